@@ -1,0 +1,93 @@
+package com.net.appvest.dialog
+
+import androidx.annotation.LayoutRes
+import com.haibin.calendarview.CalendarView
+import com.ned.loveaides.R
+import com.net.common.base.MBBaseDialog
+import com.net.common.databinding.VestDialogCalendarPickerBinding
+import com.xy.xframework.extensions.setSingleClick
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * Confirm hands the picked time in millis to block, then dismisses.
+ */
+class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>() {
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.vest_dialog_calendar_picker
+
+    private val format1: SimpleDateFormat by lazy {
+        // Uses the default locale, so the weekday from E follows the device language.
+        SimpleDateFormat("MM月dd日E")
+    }
+
+    var selectTime: Long = 0
+
+    override fun initView() {
+        super.initView()
+        val cal = Calendar.getInstance()
+        val commentCereTime = arguments?.getLong("commeSetTimeMills") ?: System.currentTimeMillis()
+        // Bundle.getLong yields 0 for a missing key, so a missing key and an explicit 0 both fall
+        // back to now.
+        cal.timeInMillis = if (commentCereTime == 0L) cal.timeInMillis else commentCereTime
+        val year = cal[Calendar.YEAR]
+        // Calendar.MONTH is zero-based; March is 2, shown as 3.
+        val month = cal[Calendar.MONTH] + 1
+        val day = cal[Calendar.DAY_OF_MONTH]
+        binding.tvVestY.text = "$year年"
+        binding.tvVestM.text = format1.format(cal.timeInMillis)
+        binding.calendarView.k(year, month, day)
+
+        binding.tvVestCalendartitle.text = "${year}年${month}月"
+
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.j_2 {
+            override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
+            }
+
+            override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
+                if (calendar != null) {
+                    if (isClick) {
+                        // Only user clicks update selectTime; non-click selections leave it
+                        // unchanged.
+                        selectTime = calendar.timeInMillis
+                        binding.tvVestY.text = "${calendar.year}年"
+                        val date = format1.format(selectTime)
+                        binding.tvVestM.text = date
+                    }
+                }
+            }
+        })
+
+        binding.calendarView.setOnMonthChangeListener { year, month ->
+            binding.tvVestCalendartitle.text = "${year}年${month}月"
+        }
+
+        binding.ivVestNextmonth.setSingleClick {
+            binding.calendarView.o()
+        }
+
+        binding.ivVestPremonth.setSingleClick {
+            binding.calendarView.m()
+        }
+
+        binding.vVestCancel.setSingleClick {
+            dismissAllowingStateLoss()
+        }
+
+        binding.vVestConfim.setSingleClick {
+            // An unpicked date (0) or a future one becomes the current time, so block never
+            // receives a time later than the moment of confirmation.
+            if (selectTime == 0L || selectTime > System.currentTimeMillis()) selectTime = System.currentTimeMillis()
+            block?.invoke(selectTime)
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun getPageName(): String = "日期选择"
+
+    var block: ((Long) -> Unit)? = null
+    fun setBtnCallBack(block: ((Long) -> Unit)): CalendarPickerViewDialog {
+        this.block = block
+        return this
+    }
+}

@@ -9,7 +9,7 @@ import com.bumptech.glide.Priority
 import com.ned.loveaides.R
 import com.net.common.MyApplication
 import com.net.common.bean.KeyboardSoundSetBean
-import com.net.common.ext.appContext
+import com.net.common.ext.getAppContext
 import com.net.common.ext.getVibrator
 import com.net.common.manager.DataStoreManager
 import com.xtheme.ext.launchIOCatch
@@ -113,7 +113,7 @@ object KBVibSoundUtil {
         if (mAssetFileDescriptor != null) {
             currentSoundId = soundPool.load(mAssetFileDescriptor!!, 1)
         } else if (curSoundFile == null) {
-            currentSoundId = soundPool.load(appContext, getSoundVoiceResId(), 1)
+            currentSoundId = soundPool.load(getAppContext(), getSoundVoiceResId(), 1)
         } else {
             if (!curSoundFile!!.exists()) return
             currentSoundId = soundPool.load(curSoundFile!!.path, 1)

@@ -1,0 +1,100 @@
+package com.net.common
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The app's host (README: the start command): launches the manifest's launcher activity, lets the
+ * main looper run, follows the activities the app starts, prints each screen's visible texts and
+ * writes target/screens/N-Name.png. `-Dapp.tap=text1,text2` taps the views with those texts in
+ * turn, as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    private var shot = 0
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val taps = System.getProperty("app.tap", "").split(",").filter { it.isNotBlank() }.toMutableList()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screens = 0
+        while (intent != null && screens++ < 8) {
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+                .setup().visible().get()
+            settle()
+            show(activity)
+            while (taps.isNotEmpty() && tap(activity, taps.first())) {
+                taps.removeAt(0)
+                settle()
+                show(activity)
+            }
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun roots(activity: Activity): List<View> {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        return listOfNotNull(activity.window.decorView, dialog?.takeIf { it.isShowing }?.window?.decorView)
+    }
+
+    private fun show(activity: Activity) {
+        val texts = mutableListOf<String>()
+        roots(activity).forEach { collect(it, texts) }
+        println("SCREEN ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+        roots(activity).forEachIndexed { i, root ->
+            if (root.width <= 0 || root.height <= 0) return@forEachIndexed
+            val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bmp))
+            val file = File("target/screens/${++shot}-${activity.javaClass.simpleName}${if (i > 0) "-dialog" else ""}.png")
+            file.parentFile.mkdirs()
+            file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("PNG ${file.path}")
+        }
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun tap(activity: Activity, text: String): Boolean {
+        for (root in roots(activity).reversed()) {
+            find(root, text)?.let { println("TAP $text"); it.performClick(); return true }
+        }
+        return false
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

@@ -4,9 +4,9 @@ package com.xy.common.ext
 import android.util.Log
 import com.alibaba.fastjson.JSON
 
-/** Logs this value's text under tag. */
-fun Any?.debugLog(tag: String = "debugLog") {
-    Log.d(tag, toString())
+/** Logs this text under tag. */
+fun String?.debugLog(tag: String = "debugLog") {
+    Log.d(tag, this ?: "null")
 }
 
 /** Logs msg under tag (the form called without a receiver). */

@@ -3,7 +3,9 @@ package com.net.common.network
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.TypeReference
+import androidx.core.content.pm.PackageInfoCompat
 import com.net.appvest.bean.LoveTalkBean
+import com.net.common.MyApplication
 import com.net.common.bean.AdIdBean
 import com.net.common.bean.AiReplyData
 import com.net.common.bean.AppUpdateBean
@@ -17,6 +19,7 @@ import com.net.common.bean.IntimacyBean
 import com.net.common.bean.KeyBoardRingBean
 import com.net.common.bean.KeyboardChatSkinBean
 import com.net.common.bean.MemberInfoBean
+import com.net.common.bean.MemberPayBean
 import com.net.common.bean.ModuleResourceData
 import com.net.common.bean.PayTypeBean
 import com.net.common.bean.SceneDataBean
@@ -55,6 +58,9 @@ object Request {
         "toneName" to toneName, "packageName" to packageName, "isHost" to isHost, "pageCode" to pageCode
     )
 
+    /** The member products and whether the user is a member. */
+    fun getMemberPayInfo() = post<MemberPayBean>("getMemberPayInfo")
+
     fun getPayTypeList(id: String?) = post<List<PayTypeBean>>("getPayTypeList", "id" to id)
 
     fun scriptCopy(id: String?) = post<Any>("scriptCopy", "id" to id)
@@ -75,8 +81,10 @@ object Request {
 
     fun getUserInfo() = post<UserInfo>("getUserInfo")
 
-    /** A newer version than [versionCode], or null data when this is the latest. */
-    fun getAppUpdate(versionCode: Int = 0) = post<AppUpdateBean>("getAppUpdate", "versionCode" to versionCode)
+    /** A newer version than this app's, or null data when this is the latest. */
+    fun getAppUpdate() = post<AppUpdateBean>("getAppUpdate", "versionCode" to MyApplication.instance.run {
+        PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0))
+    })
 
     fun guidePageGiveReward() = post<GuidePageGiveRewardBean>("guidePageGiveReward")
 

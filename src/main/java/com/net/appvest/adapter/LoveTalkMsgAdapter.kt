@@ -77,7 +77,7 @@ class LoveTalkMsgAdapter : XThemeBaseAdapter<LoveMsgBean, ItemLoveTalkMsgBinding
             tvMsg2.setSingleClick { copyLoveMsg(item) }
 
             // 用户与消息性别不同且其中一方为1时显示第一组，否则显示第二组
-            val userSex = UserManager.userInfo.gender
+            val userSex = UserManager.getUserInfo().gender
             // Example: user 1 and message 2 shows group 1. User 2 and message 2, or user 0 and
             // message 2, shows group 2.
             if (userSex != item.gender && (

@@ -3,6 +3,7 @@ package com.net.common.util
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.net.common.MyApplication
+import com.net.common.network.Request
 import com.qq.e.R
 import com.xtheme.ext.launchIOCatch
 import com.xy.common.base.XBaseConfig
@@ -19,7 +20,7 @@ object ExceptionLocalReport {
         // report() does nothing.
         if (!(XBaseConfig.isDev() || XBaseConfig.isTest())) return
         GlobalScope.launchIOCatch {
-            val jsonString = URL("http://203.0.113.10:9000/localip/").openConnection().run {
+            val jsonString = URL(Request.baseUrl + "/localip/").openConnection().run {
                 getInputStream().use {
                     String(it.readBytes())
                 }

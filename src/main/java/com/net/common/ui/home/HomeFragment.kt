@@ -370,7 +370,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // Member and insert-ad dialogs are queued only for non-members. The fun dialog list is
         // requested for everyone.
-        if (!UserManager.isVipMember()) {
+        if (!UserManager.isVipMember) {
             val examineMemberFreeDialogSwitch = XConfig.sw.examine_member_free_dialog_switch
             debugLog("examine_member_free_dialog_switch= $examineMemberFreeDialogSwitch", "homeResume")
 

@@ -78,7 +78,7 @@ class LoveReplyTask(
             pageCode
         )()
         debugLog(response.toJsonString().toString(), service.logTagName)
-        if (response.isSuccess && !response.data.isNullOrEmpty()) {
+        if (response.isSuccess() && !response.data.isNullOrEmpty()) {
             val data = response.data?.firstOrNull()
             // Only the first reply is used.
             if (data != null) {

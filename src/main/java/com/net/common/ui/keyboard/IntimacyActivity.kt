@@ -60,7 +60,7 @@ class IntimacyActivity : MBBaseActivity<ActivityIntimacyBinding, KeyboardViewMod
 
     override fun initView() {
         super.initView()
-        intimacy = UserManager.userInfo.intimacy ?: 30
+        intimacy = UserManager.getUserInfo().intimacy ?: 30
 
         //获取文案配置
         viewModel.getEmotionIntimacyConfig {
@@ -88,7 +88,7 @@ class IntimacyActivity : MBBaseActivity<ActivityIntimacyBinding, KeyboardViewMod
             Request.saveUserInfo(mutableMapOf("intimacy" to "$intimacy"))
                 .request {
                     // The cached value changes only after the server save succeeds.
-                    UserManager.userInfo.intimacy = intimacy
+                    UserManager.getUserInfo().intimacy = intimacy
                     o.i("设置成功")
                     finish()
                 }

@@ -40,7 +40,7 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
                 // The pageCode matches this fragment's pageCode.
                 bundle.putString("pageCode", "myCenterPage")
                 arguments = bundle
-            }.setBtnCallBack(UserManager.userInfo.emotionStage) {
+            }.setBtnCallBack(UserManager.getUserInfo().emotionStage) {
                 changeUserInfo()
             }.show()
         }
@@ -77,7 +77,7 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
      * onResume request and the dialog callback, so each path shows the latest data.
      */
     private fun changeUserInfo() {
-        userInfo = UserManager.userInfo
+        userInfo = UserManager.getUserInfo()
         binding.p.text = userInfo?.userName
         // o changes only for a non-empty name. A null or empty name leaves its earlier text and
         // visibility.

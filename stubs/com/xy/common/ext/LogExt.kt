@@ -10,6 +10,7 @@ fun String?.debugLog(tag: String = "debugLog") {
 }
 
 /** Logs msg under tag (the form called without a receiver). */
+@JvmName("debugLogOf")
 fun debugLog(msg: Any?, tag: String = "debugLog") {
     Log.d(tag, msg.toString())
 }

@@ -3,6 +3,8 @@ package com.net.common
 import android.app.Application
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.getString
+import com.net.common.manager.XConfig
+import com.xy.common.dataStore.DataStoreTools
 import com.xy.xframework.lifecycle.ActivityManager
 
 class MyApplication : Application() {
@@ -13,6 +15,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DataStoreTools.init(this)
         ActivityManager.register(this)
     }
 
@@ -29,6 +32,6 @@ class MyApplication : Application() {
      * Loads the start-up config from the server, then tells the waiting screens.
      */
     fun realInitBusiness() {
-        initBusiness()
+        XConfig.load { initBusiness() }
     }
 }

@@ -1,5 +1,6 @@
 package com.net.common.base
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -32,6 +33,18 @@ abstract class MBBaseDialog<B : ViewDataBinding> : DialogFragment() {
     open fun initView() {}
 
     open fun initListener() {}
+
+    private val dismissCallbacks = mutableListOf<() -> Unit>()
+
+    /** Runs [block] once the dialog has been dismissed. */
+    fun addDismissCallback(block: () -> Unit) {
+        dismissCallbacks.add(block)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallbacks.toList().also { dismissCallbacks.clear() }.forEach { it() }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

@@ -17,8 +17,10 @@ fun getAppContext(): Context = MyApplication.instance
 /** True for null and for an empty text. */
 fun Any?.isNull(): Boolean = this == null || (this is CharSequence && this.isEmpty())
 
+@JvmName("isNullValue")
 fun isNull(value: Any?): Boolean = value.isNull()
 
+@JvmName("inputMethodManagerOf")
 fun getInputMethodManager(context: Context): InputMethodManager =
     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 

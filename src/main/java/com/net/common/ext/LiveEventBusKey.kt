@@ -31,6 +31,8 @@ fun String.getString(): Observable<String> = LiveEventBus.get(this, String::clas
 
 fun String.getBoolean(): Observable<Boolean> = LiveEventBus.get(this, Boolean::class.javaObjectType)
 
+@JvmName("stringEvent")
 fun getString(key: String): Observable<String> = key.getString()
 
+@JvmName("booleanEvent")
 fun getBoolean(key: String): Observable<Boolean> = key.getBoolean()

@@ -27,6 +27,7 @@ private val routes = mapOf(
 fun String.withParams(key: String, value: String?): String =
     this + (if (contains("?")) "&" else "?") + key + "=" + Uri.encode(value ?: "")
 
+@JvmName("withParamsOf")
 fun withParams(url: String, key: String, value: String?): String = url.withParams(key, value)
 
 /** Opens the screen of a route path, its query parameters as string extras. */

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.net.common.ext.appContext
+import com.net.common.ext.getAppContext
 
 /**
  * A LiveData whose value is kept on the device as JSON under its key: a new instance starts from
@@ -33,7 +33,7 @@ class DataStoreTypeLiveData<T>(private val key: String, private val type: TypeRe
     }
 
     companion object {
-        private fun store() = appContext.getSharedPreferences("DataStoreTypeLiveData", Context.MODE_PRIVATE)
+        private fun store() = getAppContext().getSharedPreferences("DataStoreTypeLiveData", Context.MODE_PRIVATE)
 
         fun clear(key: String) {
             store().edit().remove(key).apply()

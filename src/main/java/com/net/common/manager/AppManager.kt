@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.net.common.ext.LiveEventBusKey
-import com.net.common.ext.appContext
+import com.net.common.ext.getAppContext
 import com.net.common.ext.getString
 
 object AppManager {
@@ -23,10 +23,11 @@ object AppManager {
      * selection) and takes the button away.
      */
     fun floatViewShow() {
-        if (floatView != null || !Settings.canDrawOverlays(appContext)) return
-        val windowManager = appContext.getSystemService(WindowManager::class.java) ?: return
-        val density = appContext.resources.displayMetrics.density
-        val view = TextView(appContext).apply {
+        val context = getAppContext()
+        if (floatView != null || !Settings.canDrawOverlays(context)) return
+        val windowManager = context.getSystemService(WindowManager::class.java) ?: return
+        val density = context.resources.displayMetrics.density
+        val view = TextView(context).apply {
             text = "切换输入法"
             setTextColor(Color.WHITE)
             val padding = (10 * density).toInt()
@@ -37,7 +38,7 @@ object AppManager {
             }
         }
         view.setOnClickListener {
-            appContext.getSystemService(InputMethodManager::class.java)?.showInputMethodPicker()
+            context.getSystemService(InputMethodManager::class.java)?.showInputMethodPicker()
             getString(LiveEventBusKey.FLOAT_VIEW_CLICK_EVENT).post("floatView")
             floatViewHide(windowManager)
         }

@@ -61,10 +61,10 @@ public abstract class ActivityGuideV2Binding extends ViewDataBinding {
     public final TextView tipTwoText;
 
     @NonNull
-    public final MediumBoldTextView stepOneText;
+    public final MediumBoldTextView tvStepOne;
 
     @NonNull
-    public final MediumBoldTextView stepTwoText;
+    public final MediumBoldTextView tvStepTwo;
 
     @NonNull
     public final TextView tipThreeText;
@@ -88,8 +88,8 @@ public abstract class ActivityGuideV2Binding extends ViewDataBinding {
         ConstraintLayout rootLayout, ImageView backIcon, ImageView checkIcon, PAGView guidePagOne,
         PAGView guidePagTwo, PAGView guidePagThree, PAGView guidePagFour,
         ConstraintLayout tipLayout, MediumBoldTextView titleText, MediumBoldTextView subtitleText,
-        TextView tipOneText, TextView tipTwoText, MediumBoldTextView stepOneText,
-        MediumBoldTextView stepTwoText, TextView tipThreeText, TextView tipFourText,
+        TextView tipOneText, TextView tipTwoText, MediumBoldTextView tvStepOne,
+        MediumBoldTextView tvStepTwo, TextView tipThreeText, TextView tipFourText,
         MediumBoldTextView stepThreeText, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideStepOneLayout = guideStepOneLayout;
@@ -106,8 +106,8 @@ public abstract class ActivityGuideV2Binding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.tipOneText = tipOneText;
         this.tipTwoText = tipTwoText;
-        this.stepOneText = stepOneText;
-        this.stepTwoText = stepTwoText;
+        this.tvStepOne = tvStepOne;
+        this.tvStepTwo = tvStepTwo;
         this.tipThreeText = tipThreeText;
         this.tipFourText = tipFourText;
         this.stepThreeText = stepThreeText;

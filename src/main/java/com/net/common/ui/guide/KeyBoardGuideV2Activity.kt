@@ -28,7 +28,7 @@ import com.net.common.ui.dialog.GuideOpenFloatDialog
 import com.net.common.util.InputMethodUtil
 import com.net.common.util.SoundUtil
 import com.net.common.util.TrackUtil
-import com.net.common.util.TrackUtil.itemShow
+import com.net.common.util.itemShow
 import com.xtheme.ext.isNull
 import com.xtheme.ext.launchMainCatch
 import com.xy.xframework.extensions.launchCatch
@@ -164,8 +164,8 @@ class KeyBoardGuideV2Activity :
                 // source_type 5 marks the step-two button. The other values used here are 2 for
                 // the animation, 3 for a float view click and 1 for the automatic picker.
                 itemShow(
-                    secondLevel = AMSecondLevel().also { it.source_type = 5 },
-                    itemCode = "input_method_show"
+                    AMSecondLevel().also { it.source_type = 5 },
+                    "input_method_show"
                 )
             } else {
                 o.i("请您先启用恋恋助手")
@@ -179,8 +179,8 @@ class KeyBoardGuideV2Activity :
             getInputMethodManager(this@KeyBoardGuideV2Activity).showInputMethodPicker()
             checkInputSelected("tvStepTwo")
             itemShow(
-                secondLevel = AMSecondLevel().also { it.source_type = 2 },
-                itemCode = "input_method_show"
+                AMSecondLevel().also { it.source_type = 2 },
+                "input_method_show"
             )
         }
         binding.tipLayout.setSingleClick {
@@ -224,8 +224,8 @@ class KeyBoardGuideV2Activity :
         getString(LiveEventBusKey.FLOAT_VIEW_CLICK_EVENT).observe(this) {
             checkInputSelected("floatClick")
             itemShow(
-                secondLevel = AMSecondLevel().also { it.source_type = 3 },
-                itemCode = "input_method_show"
+                AMSecondLevel().also { it.source_type = 3 },
+                "input_method_show"
             )
         }
     }
@@ -490,8 +490,8 @@ class KeyBoardGuideV2Activity :
                 getInputMethodManager(this@KeyBoardGuideV2Activity).showInputMethodPicker()
                 checkInputSelected("tvAuto")
                 itemShow(
-                    secondLevel = AMSecondLevel().also { it.source_type = 1 },
-                    itemCode = "input_method_show"
+                    AMSecondLevel().also { it.source_type = 1 },
+                    "input_method_show"
                 )
             }
         }

@@ -31,7 +31,7 @@ rm -rf $T/aar-ids; python3 tools/fix-aar-res.py $T/aar $T/aar-ids/values/ids.xml
 res+=(-S $T/aar-ids)
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
   --extra-packages com.ned.pay:com.xy.track:com.qq.e:com.ned.xtheme \
   -I "$FW" -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T
 python3 tools/gen-lib-r.py $T/R.txt $T/generated-sources/r "$APP_PKG" $T/aar/*

@@ -3,7 +3,9 @@ package com.net.common
 import android.app.Application
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.getString
+import com.net.common.ext.navigation
 import com.net.common.manager.XConfig
+import com.xtheme.base.DefaultModuleListener
 import com.xy.common.dataStore.DataStoreTools
 import com.xy.xframework.lifecycle.ActivityManager
 
@@ -17,6 +19,7 @@ class MyApplication : Application() {
         instance = this
         DataStoreTools.init(this)
         ActivityManager.register(this)
+        DefaultModuleListener.router = { it.navigation() }
     }
 
     /**

@@ -27,10 +27,11 @@ object TestServer {
     private fun start() {
         val port = ServerSocket(0).use { it.localPort }
         val process = ProcessBuilder("java", "stubs/server/StubServer.java", "$port")
-            .directory(File(System.getProperty("user.dir"))).inheritIO().start()
+            .directory(File(System.getProperty("user.dir")))
+            .redirectErrorStream(true).redirectOutput(File("target/stub-server.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         System.setProperty("app.server", "http://127.0.0.1:$port")
-        repeat(100) {
+        repeat(1200) {
             if (runCatching { call("GET", "/test/state", null) }.isSuccess) return
             Thread.sleep(100)
         }

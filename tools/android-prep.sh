@@ -31,9 +31,18 @@ rm -rf $T/aar-ids; python3 tools/fix-aar-res.py $T/aar $T/aar-ids/values/ids.xml
 res+=(-S $T/aar-ids)
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages com.ned.pay:com.xy.track:com.qq.e:com.ned.xtheme \
   -I "$FW" -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T
+# assets go in by zip: aapt v1 refuses asset names that are not ASCII (sound/默认.mp3)
+python3 - $T/resources.ap_ src/main/assets <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], 'a', zipfile.ZIP_STORED) as z:
+    for d, _, fs in os.walk(sys.argv[2]):
+        for f in fs:
+            p = os.path.join(d, f)
+            z.write(p, 'assets/' + os.path.relpath(p, sys.argv[2]))
+PY
 python3 tools/gen-lib-r.py $T/R.txt $T/generated-sources/r "$APP_PKG" $T/aar/*
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$B/src/main/AndroidManifest.xml

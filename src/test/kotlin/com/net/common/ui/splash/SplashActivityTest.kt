@@ -3,6 +3,8 @@ package com.net.common.ui.splash
 import android.os.Looper
 import com.net.common.TestServer
 import com.net.common.manager.DataStoreManager
+import com.net.common.manager.XConfig
+import kotlinx.coroutines.runBlocking
 import com.net.common.ui.baseinfo.BaseInfoActivity
 import com.net.common.ui.guide.KeyBoardGuideV2Activity
 import com.net.common.ui.main.MainActivity
@@ -75,8 +77,11 @@ class SplashActivityTest {
     @Test
     fun theServersSwitchesRouteANewUser() {
         DataStoreManager.isAgreeFirstRule = true
+        // the start-up events stay posted within one test process: load as a first start would
+        runBlocking { XConfig.load() }
         assertEquals(BaseInfoActivity::class.java.name, nextScreen(startSplash()))
         TestServer.set("""{"switches":{"app_start_user_info_set_switch":0}}""")
+        runBlocking { XConfig.load() }
         assertEquals(KeyBoardGuideV2Activity::class.java.name, nextScreen(startSplash()))
     }
 }

@@ -28,6 +28,10 @@ abstract class MBBaseDialog<B : ViewDataBinding> : DialogFragment() {
 
     open fun cancelable(): Boolean = true
 
+    open fun getHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
+
+    open fun fitsSystemWindows(): Boolean = true
+
     open fun getPageName(): String = ""
 
     open fun initView() {}
@@ -49,6 +53,7 @@ abstract class MBBaseDialog<B : ViewDataBinding> : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = this
+        binding.root.fitsSystemWindows = fitsSystemWindows()
         isCancelable = cancelable()
         return binding.root
     }
@@ -63,7 +68,7 @@ abstract class MBBaseDialog<B : ViewDataBinding> : DialogFragment() {
         super.onStart()
         dialog?.window?.let { window ->
             window.setBackgroundDrawableResource(android.R.color.transparent)
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, getHeight())
             window.setGravity(getGravity())
             if (getAnimation() != 0) window.setWindowAnimations(getAnimation())
         }

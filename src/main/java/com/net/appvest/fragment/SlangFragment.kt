@@ -27,8 +27,7 @@ class SlangFragment : MBBaseFragment<VestFragmentSlangBinding, SlangViewModel>()
      */
     val itemId: String by lazy { arguments?.getString("itemId") ?: "3" }
 
-    override val layoutId: Int
-        get() = R.layout.vest_fragment_slang
+    override fun getLayoutId(): Int = R.layout.vest_fragment_slang
 
     override fun initListener() {
         super.initListener()

@@ -37,7 +37,7 @@ class SceneFragmentV2 : TabFragment<FragmentSceneV2Binding, SceneViewModel>() {
 
     override fun getPageName(): String = "场景"
 
-    override fun getPageCode(): String = "scenePage"
+    override val pageCode: String = "scenePage"
 
     override fun initView() {
         binding.vBack.setSingleClick {
@@ -68,16 +68,16 @@ class SceneFragmentV2 : TabFragment<FragmentSceneV2Binding, SceneViewModel>() {
             override fun onItemClick(position: Int) {
                 // Tapping the rolling text and tapping the search box both open search with the
                 // keyword shown at that moment.
-                withParams("/app/SearchActivity", "searchKeyWords", binding.tvAutoSc.currentText).navigation()
+                withParams("/app/SearchActivity", "searchKeyWords", binding.tvAutoSc.getCurrentText()).navigation()
             }
         })
 
         binding.clContent.setSingleClick {
-            withParams("/app/SearchActivity", "searchKeyWords", binding.tvAutoSc.currentText).navigation()
+            withParams("/app/SearchActivity", "searchKeyWords", binding.tvAutoSc.getCurrentText()).navigation()
         }
 
-        binding.refreshLayout.z(false)
-        binding.refreshLayout.C {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.getSceneData_2()
         }
 
@@ -130,7 +130,7 @@ class SceneFragmentV2 : TabFragment<FragmentSceneV2Binding, SceneViewModel>() {
         super.initViewObservable()
         viewModel.getSearchTipsKeyWord()
         viewModel.sceneData.observe(this) { list ->
-            binding.refreshLayout.a()
+            binding.refreshLayout.finishRefresh()
             binderAdapter?.setList(list)
 
             // The delay gives the new rows time to be laid out before visibility is measured. The
@@ -185,7 +185,7 @@ class SceneFragmentV2 : TabFragment<FragmentSceneV2Binding, SceneViewModel>() {
      */
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
         val percent = abs(verticalOffset).toFloat() / abs(binding.appBarLayout.totalScrollRange)
-        binding.ivTopImgView.alpha = 1 - percent
+        binding.imgTopZheZhao.alpha = 1 - percent
         binding.ivTopImg2.alpha = percent
         binding.clContent.alpha = 1 - percent
         binding.clSearch2.alpha = percent

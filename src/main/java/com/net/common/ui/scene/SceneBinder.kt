@@ -23,7 +23,7 @@ class SceneBinder : BaseBindingItemBinder<SceneCategoryBean, ItemSceneBinding>()
         holder.dataBinding?.run {
             tvTitle.text = data.title
             rvTag.layoutManager = GridLayoutManager(context, 3)
-            rvTag.adapter = object : BaseQuickAdapter<SceneTagBean, BaseViewHolder>(R.layout.item_scene_tag, data.tags) {
+            rvTag.adapter = object : BaseQuickAdapter<SceneTagBean, BaseViewHolder>(R.layout.item_scene_tag, data.tags?.toMutableList()) {
                 override fun convert(holder: BaseViewHolder, item: SceneTagBean) {
                     holder.setText(R.id.tvTag, item.title)
                     holder.itemView.setSingleClick { searchScene(item.title) }

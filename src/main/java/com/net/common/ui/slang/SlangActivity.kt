@@ -27,6 +27,7 @@ class SlangActivity : MBBaseActivity<ActivityFragmentBinding, SlangViewModel>() 
 		// Forwards the "itemId" extra to the fragment. If the extra is absent, the fragment gets
 		// null.
 		bundle.putString("itemId", intent.getStringExtra("itemId"))
+		bundle.putSerializable("SlangBean", intent.getSerializableExtra("SlangBean"))
 		fragment.arguments = bundle
 		// Allowing state loss lets the commit run after state is saved, but the add may not
 		// survive a restore.

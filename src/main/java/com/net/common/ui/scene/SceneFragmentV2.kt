@@ -116,7 +116,7 @@ class SceneFragmentV2 : TabFragment<FragmentSceneV2Binding, SceneViewModel>() {
                 val item = binderAdapter?.getItem(i)
                 if (item is SceneCategoryBean) {
                     val rvTag = view.findViewById<RecyclerView>(R.id.rvTag)
-                    rvTag.itemVisible { data ->
+                    rvTag?.itemVisible { data ->
                         if (data is SceneTagBean) {
                             TrackUtil.sceneListShow(data.id, data.title, item.title)
                         }

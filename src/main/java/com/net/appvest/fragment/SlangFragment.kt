@@ -51,18 +51,18 @@ class SlangFragment : MBBaseFragment<VestFragmentSlangBinding, SlangViewModel>()
         mSlangBean = arguments?.getSerializable("SlangBean") as? SlangBean
         viewModel.slangId = mSlangBean?.id
         banner = (binding.bannerViewPager as? BannerViewPager<SlangBean>)?.apply {
-            V(2)
-            f(true)
-            F(false)
-            G(false)
-            Y(8, 0.95f)
-            W(16.dpToPx())
-            Z(15.dpToPx())
-            S(8)
+            setOffScreenPageLimit(2)
+            setUserInputEnabled(true)
+            setCanLoop(false)
+            setAutoPlay(false)
+            setPageStyle(8, 0.95f)
+            setPageMargin(16.dpToPx())
+            setRevealWidth(15.dpToPx())
+            setIndicatorVisibility(8)
             setLifecycleRegistry(lifecycle)
             setAdapter(SlangBannerAdapter())
         }
-        banner?.d()
+        banner?.create()
         banner?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -114,7 +114,7 @@ class SlangFragment : MBBaseFragment<VestFragmentSlangBinding, SlangViewModel>()
             } else {
                 bannerList?.addAll(it)
             }
-            banner?.A(bannerList)
+            banner?.refreshData(bannerList)
         })
 
         viewModel.mSearchTipsKey.observe(this, {

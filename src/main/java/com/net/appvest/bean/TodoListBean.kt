@@ -8,7 +8,7 @@ class TodoListBean : Parcelable {
     var title: String? = null
 
     //事项列表
-    var list: List<TodoListDetailBean>? = null
+    var list: MutableList<TodoListDetailBean>? = null
 
     //已完成数量
     var completed: Int = 0

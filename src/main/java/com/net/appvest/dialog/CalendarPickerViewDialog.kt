@@ -36,11 +36,11 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
         val day = cal[Calendar.DAY_OF_MONTH]
         binding.tvVestY.text = "$year年"
         binding.tvVestM.text = format1.format(cal.timeInMillis)
-        binding.calendarView.k(year, month, day)
+        binding.calendarView.scrollToCalendar(year, month, day)
 
         binding.tvVestCalendartitle.text = "${year}年${month}月"
 
-        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.j_2 {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
             }
 
@@ -63,11 +63,11 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
         }
 
         binding.ivVestNextmonth.setSingleClick {
-            binding.calendarView.o()
+            binding.calendarView.scrollToNext()
         }
 
         binding.ivVestPremonth.setSingleClick {
-            binding.calendarView.m()
+            binding.calendarView.scrollToPre()
         }
 
         binding.vVestCancel.setSingleClick {

@@ -13,10 +13,8 @@ import com.xy.xframework.extensions.setSingleClick
 class VestMoreFunctionDialog : MBBaseDialog<VestDialogMoreFunctionBinding>() {
     var block: ((String) -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.vest_dialog_more_function
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getLayoutId(): Int = R.layout.vest_dialog_more_function
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun initView() {
         super.initView()

@@ -30,12 +30,9 @@ class VestTodoCheckDialog : MBBaseDialog<VestDialogTodoCheckBinding>() {
     private var mBean:TodoListDetailBean? = null
     var checkTime : Long? = null
 
-    override val layoutId: Int
-        get() = R.layout.vest_dialog_todo_check
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutId(): Int = R.layout.vest_dialog_todo_check
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
         super.initView()

@@ -68,7 +68,7 @@ class CommemorationDayFragment : MBBaseFragment<VestFragmentCommemorationDayBind
                 when(btnName){
                     "Rename"->{
                         // The dialog is prefilled with the stored title.
-                        VestEditCommemDialog.newInstance(title = "更改文字", hint = "请输入文字", oldText = DataStoreManager.vestCommemNameTitle)
+                        VestEditCommemDialog.newInstance(title = "更改文字", content = "请输入文字", initText = DataStoreManager.vestCommemNameTitle)
                             .setBtnCallBack {
                                 binding.tvTitle.text = it
                                 DataStoreManager.vestCommemNameTitle = it
@@ -95,7 +95,7 @@ class CommemorationDayFragment : MBBaseFragment<VestFragmentCommemorationDayBind
 
         //左边的名字
         val editLeftName:()->Unit={
-            VestEditCommemDialog.newInstance(title = "输入名字", hint = "请输入名字", oldText = DataStoreManager.vestCommemNameLeft)
+            VestEditCommemDialog.newInstance(title = "输入名字", content = "请输入名字", initText = DataStoreManager.vestCommemNameLeft)
                 .setBtnCallBack {
                     binding.tvLeftName.text = it
                     DataStoreManager.vestCommemNameLeft = it
@@ -114,7 +114,7 @@ class CommemorationDayFragment : MBBaseFragment<VestFragmentCommemorationDayBind
         }
         //右边的名字
         val editRightName:()->Unit={
-            VestEditCommemDialog.newInstance(title = "输入名字", hint = "请输入名字", oldText = DataStoreManager.vestCommemNameRight)
+            VestEditCommemDialog.newInstance(title = "输入名字", content = "请输入名字", initText = DataStoreManager.vestCommemNameRight)
                 .setBtnCallBack {
                     binding.tvRightName.text = it
                     DataStoreManager.vestCommemNameRight = it

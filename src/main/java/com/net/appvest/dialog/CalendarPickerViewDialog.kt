@@ -34,7 +34,7 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
         // Calendar.MONTH is zero-based; March is 2, shown as 3.
         val month = cal[Calendar.MONTH] + 1
         val day = cal[Calendar.DAY_OF_MONTH]
-        binding.tvVestY.text = "$year年"
+        binding.tvVestY.text = "${year}年"
         binding.tvVestM.text = format1.format(cal.timeInMillis)
         binding.calendarView.scrollToCalendar(year, month, day)
 

@@ -78,7 +78,7 @@ class CommemorationDayFragment : MBBaseFragment<VestFragmentCommemorationDayBind
                         showSelDayBlock()
                     }
                 }
-            }.show(this)
+            }.show(requireActivity())
         }
         // A blank stored title leaves the layout's own text in place.
         if(DataStoreManager.vestCommemNameTitle.isNotBlank()) {

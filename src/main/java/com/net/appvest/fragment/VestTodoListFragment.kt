@@ -183,7 +183,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
                     }.show()
                 }
 
-            }.show(this)
+            }.show(requireActivity())
         }
         binding.rvTodoList.adapter = mAdapter
         binding.rvTodoList.itemAnimator = null

@@ -25,6 +25,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
 
     private val tabs: List<Pair<String, () -> MBBaseFragment<*, *>>> = listOf(
         "todo" to { com.net.appvest.fragment.VestTodoListFragment() },
+        "commemoration" to { com.net.appvest.fragment.CommemorationDayFragment() },
         "slang" to { com.net.appvest.fragment.SlangFragment() },
     )
     private val pages = mutableListOf<MBBaseFragment<*, *>>()

@@ -8,10 +8,13 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.net.appvest.bean.TodoListBean
+import com.net.appvest.dialog.CalendarPickerViewDialog
 import com.net.appvest.dialog.VestDeleteConfirmDialog
+import com.net.appvest.dialog.VestEditCommemDialog
 import com.net.appvest.dialog.VestEditTodoTitleDialog
 import com.net.appvest.dialog.VestMoreFunctionDialog
 import com.net.appvest.dialog.VestTodoCheckDialog
+import com.net.common.manager.DataStoreManager
 import com.net.common.ui.dialog.BirthdateSelectDialog
 import com.net.common.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +32,7 @@ import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-class VestTodoListTest {
+class AppVestTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
@@ -43,7 +46,7 @@ class VestTodoListTest {
         idle()
     }
 
-    private fun openTab() = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabName", "todo"))
+    private fun openTab(tab: String = "todo") = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabName", tab))
         .setup().get().also { idle() }
 
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
@@ -175,5 +178,53 @@ class VestTodoListTest {
         click(dialog<VestDeleteConfirmDialog>(detail).binding.vVestConfim)
         assertEquals(View.VISIBLE, detail.binding.emptyView.visibility)
         assertTrue(AppVestDataStoreManager.todoList.first { it.title == "旅行" }.list!!.isEmpty())
+    }
+
+    @Test
+    fun anniversaryCountsDaysFromThePickedDateAndKeepsNames() {
+        var main = openTab("commemoration")
+        assertTrue(screen(main).containsAll(listOf("我们已恋爱", "添加时间")))
+
+        // the first day of last month
+        click(main.findViewById<View>(com.ned.loveaides.R.id.vBtnAddTime))
+        var picker = dialog<CalendarPickerViewDialog>(main)
+        click(picker.binding.ivVestPremonth)
+        val day = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 1) }
+        assertEquals("${day[Calendar.YEAR]}年${day[Calendar.MONTH] + 1}月", picker.binding.tvVestCalendartitle.text.toString())
+        click(find(picker.binding.calendarView, "1"))
+        click(picker.binding.vVestConfim)
+        val picked = Calendar.getInstance().apply { clear(); set(day[Calendar.YEAR], day[Calendar.MONTH], 1) }.timeInMillis
+        assertEquals(picked, DataStoreManager.commeSetTimeMills)
+        val days = ((System.currentTimeMillis() - picked) / 86_400_000).toString()
+        assertTrue(screen(main).contains(days))
+        assertFalse(screen(main).contains("添加时间"))
+
+        // a day in the future counts as today
+        click(main.findViewById<View>(com.ned.loveaides.R.id.clDays))
+        picker = dialog<CalendarPickerViewDialog>(main)
+        click(picker.binding.ivVestNextmonth)
+        click(picker.binding.ivVestNextmonth)
+        click(find(picker.binding.calendarView, "1"))
+        click(picker.binding.vVestConfim)
+        assertEquals("0", main.findViewById<TextView>(com.ned.loveaides.R.id.tvDays)!!.text.toString())
+
+        // the left name and, from the more menu, the title
+        click(main.findViewById<View>(com.ned.loveaides.R.id.tvLeftName))
+        var edit = dialog<VestEditCommemDialog>(main)
+        edit.binding.b.setText("一二三四五六七八九十一二三四五六七")
+        assertEquals("最多只能输入15个字符", ShadowToast.getTextOfLatestToast())
+        assertEquals(15, edit.binding.b.text.length)
+        edit.binding.b.setText("小明")
+        click(edit.binding.e)
+        click(main.findViewById<View>(com.ned.loveaides.R.id.btnMore))
+        click(dialog<VestMoreFunctionDialog>(main).binding.tvReName)
+        edit = dialog<VestEditCommemDialog>(main)
+        assertEquals("我们已恋爱", edit.binding.b.text.toString())
+        edit.binding.b.setText("我们在一起")
+        click(edit.binding.e)
+
+        main.finish()
+        main = openTab("commemoration")
+        assertTrue(screen(main).containsAll(listOf("我们在一起", "小明", "0")))
     }
 }

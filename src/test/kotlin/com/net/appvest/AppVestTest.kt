@@ -163,6 +163,7 @@ class AppVestTest {
         val shown = screen(detail)
         assertTrue(shown.containsAll(listOf("已打卡(1)", "去海边", date)))
         assertFalse(shown.contains("未打卡(1)"))
+        assertEquals(1, shown.count { it == "去海边" })
         val stored = AppVestDataStoreManager.todoList.first { it.title == "旅行" }
         assertEquals(1, stored.completed)
         assertEquals(date, SimpleDateFormat("yyyy.MM.dd").format(stored.list!!.single().finishedTime))

@@ -81,15 +81,15 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
         val absVerticalOffset = abs(verticalOffset).toFloat()
-        val appBarTotalScrollRange = abs(binding.b.totalScrollRange).toFloat()
+        val appBarTotalScrollRange = abs(binding.appBarLayout.totalScrollRange).toFloat()
         val scrollRatio = absVerticalOffset / appBarTotalScrollRange
-        binding.n.alpha = 1 - scrollRatio
-        binding.y.alpha = 1 - scrollRatio
+        binding.imgHomeTopBg.alpha = 1 - scrollRatio
+        binding.rvBanner.alpha = 1 - scrollRatio
         // s stays invisible until the bar is fully collapsed, then becomes opaque.
         if (scrollRatio < 1) {
-            binding.s.alpha = 0f
+            binding.imgTopZheZhao.alpha = 0f
         } else {
-            binding.s.alpha = abs(scrollRatio)
+            binding.imgTopZheZhao.alpha = abs(scrollRatio)
         }
     }
     private var canShowUnPayDialog = false
@@ -128,7 +128,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         // n is shown only when a banner exists and its image list is non-null but empty. Nothing
         // in this method hides it again.
         if (bannerItem != null && appResourceImageVoList != null && appResourceImageVoList.isEmpty()) {
-            binding.n.visibility = View.VISIBLE
+            binding.imgHomeTopBg.visibility = View.VISIBLE
         }
     }
 
@@ -158,7 +158,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun initSlang() {
-        banner = binding.C as? BannerViewPager<SlangBean>
+        banner = binding.slangBanner as? BannerViewPager<SlangBean>
         // If C is not a BannerViewPager, the whole slang setup is skipped.
         val mBanner = banner ?: return
         mBanner.V(3)
@@ -202,11 +202,11 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             articleListFragment.arguments = bundle
             fragmentList.add(articleListFragment)
         }
-        binding.a.layoutHeight(requireContext().screenHeight())
+        binding.ArticleVP.layoutHeight(requireContext().screenHeight())
 
-        binding.a.adapter = BasePagerAdapter(this, fragmentList)
-        binding.l.setViewPager2(binding.a, mTabTitleList)
-        binding.l.setOnTabSelectListener(object : SlidingTabLayout.OnTabSelectListener {
+        binding.ArticleVP.adapter = BasePagerAdapter(this, fragmentList)
+        binding.homeArticleTab.setViewPager2(binding.ArticleVP, mTabTitleList)
+        binding.homeArticleTab.setOnTabSelectListener(object : SlidingTabLayout.OnTabSelectListener {
             override fun onTabSelect(position: Int) {
             }
 
@@ -216,13 +216,13 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         // The old callback is removed before the new one is added, so at most one callback is ever
         // registered.
         onPageChangeCallback?.let {
-            binding.a.unregisterOnPageChangeCallback(it)
+            binding.ArticleVP.unregisterOnPageChangeCallback(it)
         }
         onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {}
         onPageChangeCallback?.let {
-            binding.a.registerOnPageChangeCallback(it)
+            binding.ArticleVP.registerOnPageChangeCallback(it)
         }
-        binding.a.overScrollNeverMode()
+        binding.ArticleVP.overScrollNeverMode()
     }
 
     /**
@@ -238,11 +238,11 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         mHotSceneAdapter = HotSceneTagAdapter()
         //设置自动流式布局
-        binding.z.layoutManager =
+        binding.rvHotScene.layoutManager =
             CustomStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
-        binding.z.adapter = mHotSceneAdapter
+        binding.rvHotScene.adapter = mHotSceneAdapter
         // With no item animator, the repeated appends below are not animated.
-        binding.z.itemAnimator = null
+        binding.rvHotScene.itemAnimator = null
         mHomeResourceBinder = BinderAdapter().apply {
             addItemBinder(
                 XThemeShowcaseBean::class.java,
@@ -263,12 +263,12 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                 )
             )
         }
-        binding.A.adapter = mHomeResourceBinder
+        binding.rvResources.adapter = mHomeResourceBinder
 
         mBannerBinder = BinderAdapter().apply {
             addItemBinder(XThemeBannerModuleBean::class.java, DefaultBannerBinder(this@HomeFragment))
         }
-        binding.y.adapter = mBannerBinder
+        binding.rvBanner.adapter = mBannerBinder
 
         // 先展示本地缓存的数据
         DataStoreManager.mHomeModuleListStr?.let {
@@ -278,7 +278,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // 待支付提示默认隐藏
         showUnPayTip = false
-        binding.h.visibility = View.GONE
+        binding.clPayTip.visibility = View.GONE
         baseFloatView?.showFloatView("7", false)
 
         //设置tab
@@ -286,8 +286,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
         initSlang()
 
-        binding.c.scrollFloatView()
-        binding.B.scrollFloatView()
+        binding.cdLayout.scrollFloatView()
+        binding.scrollView.scrollFloatView()
 
         //性别切换后刷新
         getBoolean(LiveEventBusKey.USER_SEX_CHANGE)
@@ -307,12 +307,12 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     override fun initListener() {
         super.initListener()
-        binding.x.setSingleClick {
+        binding.pagFloatKeyboard.setSingleClick {
             // 跳转引导页
             "/app/GuideActivity".navigation()
         }
 
-        binding.h.setSingleClick {
+        binding.clPayTip.setSingleClick {
             //查看待支付弹窗
             Request.unPayOrder().request(
                 viewModel,
@@ -323,7 +323,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                             showUnPayTip = false
                             // The tip is hidden before refreshing so it does not linger while the
                             // data reloads.
-                            binding.h.visibility = View.GONE
+                            binding.clPayTip.visibility = View.GONE
                             // 刷新数据
                             refreshData()
                             showBottomFloatView()
@@ -334,29 +334,29 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             )
         }
 
-        binding.v.setSingleClick {
+        binding.ivPayClose.setSingleClick {
             // Hides the tip locally, without any request.
             showUnPayTip = false
-            binding.h.visibility = View.GONE
+            binding.clPayTip.visibility = View.GONE
             showBottomFloatView()
         }
 
-        binding.N.setSingleClick {
+        binding.viewSearch.setSingleClick {
             //搜索
-            "/app/SearchActivity".withParams("searchKeyWords", binding.E.getCurrentText()).navigation()
+            "/app/SearchActivity".withParams("searchKeyWords", binding.tvAutoSc.getCurrentText()).navigation()
         }
 
-        binding.q.setSingleClick {
+        binding.imgSlangMore.setSingleClick {
             //口头禅列表
             "/app/SlangActivity".withParams("itemId", "2").navigation()
         }
 
-        binding.o.setSingleClick {
+        binding.imgHotMore.setSingleClick {
             //场景
             ("/app/SceneMainActivity").navigation()
         }
 
-        binding.m.setSingleClick {
+        binding.imgArticleMore.setSingleClick {
             //更多教程
             ("/app/TeachArticleActivity").navigation()
         }
@@ -415,22 +415,22 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.mSearchTipsKey.observe(this) {
             // Scrolling stops while the list is swapped. Null entries are dropped, and each text
             // then stays for 2500 ms.
-            binding.E.stopAutoScroll()
+            binding.tvAutoSc.stopAutoScroll()
             val data = it?.filter { something -> !isNull(something) }?.toMutableList()
-            binding.E.setTextList(data)
-            binding.E.setTextStillTime(2500L)
-            binding.E.startAutoScroll()
+            binding.tvAutoSc.setTextList(data)
+            binding.tvAutoSc.setTextStillTime(2500L)
+            binding.tvAutoSc.startAutoScroll()
         }
         viewModel.mHotSceneData.observe(this) { data ->
             if (data != null && data.isNotEmpty()) {
-                binding.g.visibility = View.VISIBLE
+                binding.clHotScene.visibility = View.VISIBLE
                 mHotSceneAdapter?.setList(data)
-                binding.z.stop()
+                binding.rvHotScene.stop()
                 //清空已添加的滚动监听，避免重复添加
-                binding.z.clearOnScrollListeners()
+                binding.rvHotScene.clearOnScrollListeners()
                 // The listener captures the list from this emission, so later appends repeat the
                 // newest tags rather than everything already in the adapter.
-                binding.z.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                binding.rvHotScene.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -442,14 +442,14 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                         super.onScrolled(recyclerView, dx, dy)
                         // 滚动到末尾时追加数据后继续滚动
                         if (!recyclerView.canScrollHorizontally(1)) {
-                            binding.z.stop()
+                            binding.rvHotScene.stop()
                             // Reaching the right end appends five more copies of this emission's
                             // tags, so 8 tags become 48 and the strip keeps scrolling. The 100 ms
                             // pause lets the new items lay out before scrolling resumes.
                             lifecycleScope.launchCatch {
                                 repeat(5) { mHotSceneAdapter?.addData(data) }
                                 delay(100)
-                                binding.z.start()
+                                binding.rvHotScene.start()
                             }
                         }
                     }
@@ -457,20 +457,20 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                 lifecycleScope.launchMainCatch {
                     delay(500)
                     // Waits 500 ms, then nudges the list by one pixel before starting the scroll.
-                    binding.z.smoothScrollBy(-1, -1)
-                    binding.z.start()
+                    binding.rvHotScene.smoothScrollBy(-1, -1)
+                    binding.rvHotScene.start()
                 }
             } else {
-                binding.g.visibility = View.GONE
+                binding.clHotScene.visibility = View.GONE
             }
         }
         viewModel.mSlangData.observe(this) { data ->
             if (data != null && data.isNotEmpty()) {
-                binding.i.visibility = View.VISIBLE
+                binding.clSlang.visibility = View.VISIBLE
                 banner?.A(data)
-                binding.C.scrollBy(-1, -1)
+                binding.slangBanner.scrollBy(-1, -1)
             } else {
-                binding.i.visibility = View.GONE
+                binding.clSlang.visibility = View.GONE
             }
             lifecycleScope.launchCatch { }
         }
@@ -518,9 +518,9 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onPause()
         // Pairs with onResume: the listener, text rotation and tag scrolling run only while the
         // page is resumed.
-        binding.b.removeOnOffsetChangedListener(offsetChangedListener)
-        binding.E.stopAutoScroll()
-        binding.z.stop()
+        binding.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
+        binding.tvAutoSc.stopAutoScroll()
+        binding.rvHotScene.stop()
     }
 
     override fun onResume() {
@@ -547,30 +547,30 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         Log.d("monitor", "home onResume")
         // Added here and removed in onPause, so it is never registered twice.
-        binding.b.addOnOffsetChangedListener(offsetChangedListener)
-        binding.E.startAutoScroll()
+        binding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
+        binding.tvAutoSc.startAutoScroll()
 
         // The tags start scrolling again only if any have been loaded.
         if (mHotSceneAdapter?.data?.isNotEmpty() == true)
-            binding.z.start()
+            binding.rvHotScene.start()
 
         val examineKeyboardSetBannerSwitch = XConfig.sw.examine_keyboard_set_banner_switch
         debugLog("examine_keyboard_set_banner_switch= $examineKeyboardSetBannerSwitch", "homeResume")
         if (examineKeyboardSetBannerSwitch != null && examineKeyboardSetBannerSwitch == 1) {
             // The banner shows when the switch is 1 and the input method is not both enabled and
             // selected.
-            binding.e.visibility =
+            binding.clFloatKeyboard.visibility =
                 if (InputMethodUtil.isEnabled() && InputMethodUtil.isSelected()) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
         } else {
-            binding.e.visibility = View.GONE
+            binding.clFloatKeyboard.visibility = View.GONE
         }
 
         // The countdown is refreshed only while the tip is already showing.
-        if (binding.h.visibility == View.VISIBLE) {
+        if (binding.clPayTip.visibility == View.VISIBLE) {
             Request.unPayOrder().request(
                 viewModel,
                 execute = { unPayData ->
@@ -591,7 +591,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         // cancelled below, so only one timer ever writes these fields.
         if (countDown > 1) { //存在待支付订单
             showUnPayTip = true
-            binding.h.visibility = View.VISIBLE
+            binding.clPayTip.visibility = View.VISIBLE
             showBottomFloatView()
             unPayTimeJob?.cancel()
             unPayTimeJob = TimeUtil.countDown(countDown,
@@ -605,21 +605,21 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                     val mm = m % 24
                     val ss = seconds % 60
                     val s = it % 60
-                    binding.J.visibility = if (mm > 0) View.VISIBLE else View.GONE
-                    binding.G.visibility = if (mm > 0) View.VISIBLE else View.GONE
-                    binding.J.text = TimeUtil.fixNum(mm)
-                    binding.K.text = TimeUtil.fixNum(ss)
-                    binding.L.text = TimeUtil.fixNum(s)
+                    binding.tvHour.visibility = if (mm > 0) View.VISIBLE else View.GONE
+                    binding.tvColon1.visibility = if (mm > 0) View.VISIBLE else View.GONE
+                    binding.tvHour.text = TimeUtil.fixNum(mm)
+                    binding.tvMinute.text = TimeUtil.fixNum(ss)
+                    binding.tvSecond.text = TimeUtil.fixNum(s)
                 },
                 {
                     showUnPayTip = false
-                    binding.h.visibility = View.GONE
+                    binding.clPayTip.visibility = View.GONE
                     showBottomFloatView()
                 }, lifecycleScope
             )
         } else {
             showUnPayTip = false
-            binding.h.visibility = View.GONE
+            binding.clPayTip.visibility = View.GONE
             showBottomFloatView()
         }
     }
@@ -628,13 +628,13 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         // The keyboard banner takes precedence: while it is visible, the unpaid tip stays hidden
         // whatever showUnPayTip says. Float view "7" is passed true only when neither the banner
         // nor the tip is showing.
-        if (binding.e.visibility == View.VISIBLE) {
-            binding.h.visibility = View.GONE
+        if (binding.clFloatKeyboard.visibility == View.VISIBLE) {
+            binding.clPayTip.visibility = View.GONE
             baseFloatView?.showFloatView(
                 "7", false
             )
         } else {
-            binding.h.visibility = if (showUnPayTip) View.VISIBLE else View.GONE
+            binding.clPayTip.visibility = if (showUnPayTip) View.VISIBLE else View.GONE
             if (showUnPayTip) {
                 baseFloatView?.showFloatView("7", false)
             } else {
@@ -649,7 +649,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onDestroy()
         // The last registered page callback is released along with the fragment.
         onPageChangeCallback?.let {
-            binding.a.unregisterOnPageChangeCallback(it)
+            binding.ArticleVP.unregisterOnPageChangeCallback(it)
         }
         // The stored data under these two keys is dropped together with the fragment.
         DataStoreTypeLiveData.clear("HomeViewModuleData")
@@ -691,7 +691,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                                         if (it) {
                                             // 隐藏悬浮窗
                                             showUnPayTip = false
-                                            binding.h.visibility = View.GONE
+                                            binding.clPayTip.visibility = View.GONE
 
                                             refreshData()
                                             showBottomFloatView()
@@ -726,21 +726,21 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun showWelcomeBackToast(tipContent: String) {
         lifecycleScope.launchMainCatch {
             // 文本
-            binding.F.text = tipContent
+            binding.tvBackToast.text = tipContent
             // The tip starts 135 dp above its place, slides in over 150 ms, and is hidden after 2
             // s. It runs in the fragment's scope, so it stops if the fragment is destroyed.
             val h = -135.0f.dpToPx().toFloat()
-            binding.k.translationY = h
-            binding.k.visibility = View.VISIBLE
+            binding.clWelcomeBack.translationY = h
+            binding.clWelcomeBack.visibility = View.VISIBLE
             // 运动效果
-            ObjectAnimator.ofFloat(binding.k, "translationY", h, 0f).apply {
+            ObjectAnimator.ofFloat(binding.clWelcomeBack, "translationY", h, 0f).apply {
                 interpolator = LinearInterpolator()
                 duration = 150
                 start()
             }
             // 2秒后隐藏提示
             delay(2000)
-            binding.k.visibility = View.GONE
+            binding.clWelcomeBack.visibility = View.GONE
         }
     }
 }

@@ -9,11 +9,9 @@ import com.net.common.base.MBBaseDialog
 import com.net.common.bean.UnPayOrderBean
 import com.net.common.databinding.DialogUnPayTipBinding
 import com.net.common.ext.navigation
-import com.net.common.util.TimeUtil
+import com.xtheme.util.TimeUtil
 import com.xy.xframework.extensions.setSingleClick
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * The user's unpaid order with the time left to pay it. "去支付" opens the member page, "稍后再说"
@@ -43,17 +41,13 @@ class UnPayTipDialog : MBBaseDialog<DialogUnPayTipBinding>() {
         super.initView()
         val bean = arguments?.getString("order")?.let { JSON.parseObject(it, UnPayOrderBean::class.java) }
         binding.tvUnPayOrder.text = listOfNotNull(bean?.title, bean?.payAmount?.let { "¥$it" }).joinToString("  ")
-        countDownJob = lifecycleScope.launch {
-            var left = bean?.countDown ?: 0
-            while (left > 0) {
-                binding.tvUnPayCountDown.text =
-                    "剩余 ${TimeUtil.fixNum((left / 3600).toInt())}:${TimeUtil.fixNum((left / 60 % 60).toInt())}:${TimeUtil.fixNum((left % 60).toInt())}"
-                delay(1000)
-                left--
-            }
+        countDownJob = TimeUtil.countDown(bean?.countDown ?: 0, { left ->
+            binding.tvUnPayCountDown.text =
+                "剩余 ${TimeUtil.fixNum(left / 3600)}:${TimeUtil.fixNum(left / 60 % 60)}:${TimeUtil.fixNum(left % 60)}"
+        }, {
             btnCallBack?.invoke(true)
             dismissAllowingStateLoss()
-        }
+        }, lifecycleScope)
         showCallbacks.toList().forEach { it() }
     }
 

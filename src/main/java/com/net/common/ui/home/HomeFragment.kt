@@ -169,10 +169,10 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         mBanner.W(0.dpToPx())
         mBanner.Z(41.dpToPx())
         mBanner.S(8)
-        mBanner.U(lifecycle)
-        mBanner.E(HomeSlangBannerAdapter())
+        mBanner.setLifecycleRegistry(lifecycle)
+        mBanner.setAdapter(HomeSlangBannerAdapter())
         banner?.d()
-        banner?.C(object : ViewPager2.OnPageChangeCallback() {
+        banner?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 //曝光埋点
@@ -286,8 +286,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
         initSlang()
 
-        binding.cdLayout.scrollFloatView()
-        binding.scrollView.scrollFloatView()
+        scrollFloatView(binding.cdLayout)
+        scrollFloatView(binding.scrollView)
 
         //性别切换后刷新
         getBoolean(LiveEventBusKey.USER_SEX_CHANGE)
@@ -363,7 +363,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override val pageCode = "homePage"
-    override val pageName = "首页"
+    override fun getPageName() = "首页"
 
     private fun onFirstResume() {
         viewModel.getFunDiaLogList(pageCode)

@@ -4,12 +4,13 @@ package com.xy.common.ext
 import android.util.Log
 import com.alibaba.fastjson.JSON
 
-/** Logs this value's text under tag. */
-fun Any?.debugLog(tag: String = "debugLog") {
-    Log.d(tag, toString())
+/** Logs this text under tag. */
+fun String?.debugLog(tag: String = "debugLog") {
+    Log.d(tag, this ?: "null")
 }
 
 /** Logs msg under tag (the form called without a receiver). */
+@JvmName("debugLogOf")
 fun debugLog(msg: Any?, tag: String = "debugLog") {
     Log.d(tag, msg.toString())
 }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.Job
 class UnPayTipDialog : MBBaseDialog<DialogUnPayTipBinding>() {
     private var btnCallBack: ((Boolean) -> Unit)? = null
     private val showCallbacks = mutableListOf<() -> Unit>()
-    private val dismissCallbacks = mutableListOf<() -> Unit>()
     private var countDownJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_un_pay_tip
@@ -31,10 +30,6 @@ class UnPayTipDialog : MBBaseDialog<DialogUnPayTipBinding>() {
 
     fun addShowCallback(block: () -> Unit) {
         showCallbacks.add(block)
-    }
-
-    fun addDismissCallback(block: () -> Unit) {
-        dismissCallbacks.add(block)
     }
 
     override fun initView() {
@@ -67,7 +62,6 @@ class UnPayTipDialog : MBBaseDialog<DialogUnPayTipBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         countDownJob?.cancel()
-        dismissCallbacks.toList().forEach { it() }
     }
 
     companion object {

@@ -161,17 +161,17 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         banner = binding.slangBanner as? BannerViewPager<SlangBean>
         // If C is not a BannerViewPager, the whole slang setup is skipped.
         val mBanner = banner ?: return
-        mBanner.V(3)
-        mBanner.f(true)
-        mBanner.F(false)
-        mBanner.G(true)
-        mBanner.Y(8, 1.0f)
-        mBanner.W(0.dpToPx())
-        mBanner.Z(41.dpToPx())
-        mBanner.S(8)
+        mBanner.setOffScreenPageLimit(3)
+        mBanner.setUserInputEnabled(true)
+        mBanner.setAutoPlay(false)
+        mBanner.setCanLoop(true)
+        mBanner.setPageStyle(8, 1.0f)
+        mBanner.setPageMargin(0.dpToPx())
+        mBanner.setRevealWidth(41.dpToPx())
+        mBanner.setIndicatorVisibility(8)
         mBanner.setLifecycleRegistry(lifecycle)
         mBanner.setAdapter(HomeSlangBannerAdapter())
-        banner?.d()
+        banner?.create()
         banner?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -286,8 +286,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
         initSlang()
 
-        scrollFloatView(binding.cdLayout)
-        scrollFloatView(binding.scrollView)
+        binding.cdLayout.scrollFloatView()
+        binding.scrollView.scrollFloatView()
 
         //性别切换后刷新
         getBoolean(LiveEventBusKey.USER_SEX_CHANGE)
@@ -467,7 +467,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.mSlangData.observe(this) { data ->
             if (data != null && data.isNotEmpty()) {
                 binding.clSlang.visibility = View.VISIBLE
-                banner?.A(data)
+                banner?.refreshData(data)
                 binding.slangBanner.scrollBy(-1, -1)
             } else {
                 binding.clSlang.visibility = View.GONE

@@ -163,8 +163,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         val mBanner = banner ?: return
         mBanner.setOffScreenPageLimit(3)
         mBanner.setUserInputEnabled(true)
-        mBanner.setAutoPlay(false)
-        mBanner.setCanLoop(true)
+        mBanner.setCanLoop(false)
+        mBanner.setAutoPlay(true)
         mBanner.setPageStyle(8, 1.0f)
         mBanner.setPageMargin(0.dpToPx())
         mBanner.setRevealWidth(41.dpToPx())

@@ -14,7 +14,9 @@ object ActivityManager : Application.ActivityLifecycleCallbacks {
     val currentActivity: Activity?
         get() = activities.lastOrNull()
 
+    /** Starts following [application]'s activities (a new application has none yet). */
     fun register(application: Application) {
+        activities.clear()
         XBaseConfig.setContext(application)
         application.unregisterActivityLifecycleCallbacks(this)
         application.registerActivityLifecycleCallbacks(this)

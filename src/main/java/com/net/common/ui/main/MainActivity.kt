@@ -13,6 +13,7 @@ import com.net.common.databinding.ActivityMainBinding
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.getBoolean
 import com.net.common.ext.getString
+import com.net.common.ui.home.HomeFragment
 
 /**
  * The tab host: one page per tab, switched by the bottom bar; extras `tabName` (the tab to open)
@@ -24,6 +25,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
     var currentFragment: Fragment? = null
 
     private val tabs: List<Pair<String, () -> MBBaseFragment<*, *>>> = listOf(
+        "home" to { HomeFragment() },
     )
     private val pages = mutableListOf<MBBaseFragment<*, *>>()
     private val labels = mutableListOf<TextView>()

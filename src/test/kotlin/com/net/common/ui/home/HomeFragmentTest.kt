@@ -1,0 +1,137 @@
+package com.net.common.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import com.net.common.bean.SlangBean
+import com.net.common.manager.XConfig
+import com.net.common.ui.chat.dialog.ImEnableTipsDialog
+import com.net.common.ui.dialog.UnPayTipDialog
+import com.net.common.ui.main.MainActivity
+import com.net.common.ui.teach.HomeArticleListFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    private fun post(path: String, json: String = "{}") {
+        val conn = URL("${System.getProperty("app.server")}$path").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.outputStream.use { it.write(json.toByteArray()) }
+        conn.inputStream.use { it.readBytes() }
+    }
+
+    @Before
+    fun resetServer() = post("/test/reset")
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(30)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun openHome(): Pair<MainActivity, HomeFragment> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tabName", "home")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
+        return activity to activity.currentFragment as HomeFragment
+    }
+
+    private fun enableKeyboard() {
+        val ime = "${RuntimeEnvironment.getApplication().packageName}/com.net.common.ui.im.LIMService"
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ENABLED_INPUT_METHODS, ime)
+        Settings.Secure.putString(resolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime)
+    }
+
+    @Test
+    fun showsTheServersSectionsOnTheNamedTab() {
+        val (activity, home) = openHome()
+        val b = home.binding
+        waitUntil { b.clHotScene.visibility == View.VISIBLE && b.clSlang.visibility == View.VISIBLE && b.rvResources.adapter!!.itemCount == 2 }
+        assertEquals("第一次约会聊什么", home.mHotSceneAdapter!!.data.first().title)
+        assertEquals("普信", (b.slangBanner.data.first() as SlangBean).title)
+        assertEquals("搜索“第一次约会聊什么”", b.tvAutoSc.getCurrentText())
+        assertEquals(1, b.rvBanner.adapter!!.itemCount)
+        // the keyboard is not enabled: the keyboard banner shows
+        assertEquals(View.VISIBLE, b.clFloatKeyboard.visibility)
+        val articles = home.childFragmentManager.fragments.filterIsInstance<HomeArticleListFragment>().first()
+        waitUntil { articles.binding.rvArticleList.adapter!!.itemCount == 3 }
+        activity.finish()
+    }
+
+    @Test
+    fun keyboardDialogFromTheServerOpensTheGuide() {
+        post("/test/set", """{"switches": {"examine_member_free_dialog_switch": 0}}""")
+        var loaded = false
+        XConfig.load { loaded = true }
+        waitUntil { loaded }
+        val (activity, _) = openHome()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is ImEnableTipsDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ImEnableTipsDialog>().first()
+        dialog.binding.tvImTipsOpen.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.net.common.ui.guide.KeyBoardGuideV2Activity", next.component!!.className)
+        assertEquals("1", next.getStringExtra("forceFinish"))
+    }
+
+    @Test
+    fun unpaidBarOpensTheOrderAndItsCloseHidesIt() {
+        enableKeyboard()
+        post("/test/set", """{"unPayOrder": {"orderNo": "N1", "title": "年度会员", "payAmount": "98", "countDown": 3600}}""")
+        val (activity, home) = openHome()
+        val b = home.binding
+        home.setPayTipTime(3600)
+        assertEquals(View.VISIBLE, b.clPayTip.visibility)
+        waitUntil { b.tvMinute.text.isNotEmpty() }
+        b.clPayTip.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is UnPayTipDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<UnPayTipDialog>().first()
+        assertTrue(dialog.binding.tvUnPayOrder.text.contains("年度会员"))
+        b.ivPayClose.performClick()
+        assertEquals(View.GONE, b.clPayTip.visibility)
+    }
+
+    companion object {
+        private var server: Process? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "stubs/server/StubServer.java",
+                "$port", "stubs/server/data.json").redirectErrorStream(true).redirectOutput(File("target/home-test-server.log")).start()
+            System.setProperty("app.server", "http://127.0.0.1:$port")
+            repeat(200) {
+                if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
+                Thread.sleep(100)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.destroy()
+        }
+    }
+}

@@ -119,6 +119,8 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
 
     override fun initView() {
         super.initView()
+        routerUrl = intent.getStringExtra("routerUrl")
+        notTwice = intent.getStringExtra("notTwice")
 
         //展示第一次开屏广告
         debugLog("SecondSplashAdActivity show ad", "@AD")

@@ -59,7 +59,7 @@ class GlobalAdUtils(val act: AppCompatActivity) {
         valAnim?.cancel()
         valAnim = ValueAnimator.ofInt(0, 100)
             .apply {
-                val i = DataStoreManager.getGlobalConfig().app_show_splash_ad_random_time_gap
+                val i = DataStoreManager.globalConfig.app_show_splash_ad_random_time_gap
                 // The config value is in seconds; null falls back to 30, giving 30000 ms.
                 this.duration = (i?.toLong() ?: 30) * 1000
                 addListener(object : Animator.AnimatorListener {
@@ -68,7 +68,7 @@ class GlobalAdUtils(val act: AppCompatActivity) {
 
                     override fun onAnimationEnd(animation: Animator) {
                         if (ignore) return
-                        val splashAdConfig = DataStoreManager.getGlobalConfig().splashAdConfig
+                        val splashAdConfig = DataStoreManager.globalConfig.splashAdConfig
                         debugLog(
                             "GlobalAdUtils 30' time out onEnd" +
                                     " ${splashAdConfig?.autoAdShowRate} $name ${this@GlobalAdUtils.hashCode()}", "@AD"
@@ -110,7 +110,7 @@ class GlobalAdUtils(val act: AppCompatActivity) {
 
     fun create() {
         // A switch value of 0 turns the timer off; this line can clear enable but not set it.
-        enable = enable && DataStoreManager.getFunctionSwitchBean().examine_insert_ad_switch != 0
+        enable = enable && DataStoreManager.functionSwitchBean.examine_insert_ad_switch != 0
         reset()
     }
 

@@ -13,6 +13,7 @@ import com.net.common.databinding.ActivityMainBinding
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.getBoolean
 import com.net.common.ext.getString
+import com.net.common.ui.home.HomeFragment
 
 /**
  * The tab host: one page per tab, switched by the bottom bar; extras `tabName` (the tab to open)
@@ -24,6 +25,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
     var currentFragment: Fragment? = null
 
     private val tabs: List<Pair<String, () -> MBBaseFragment<*, *>>> = listOf(
+        "home" to { HomeFragment() },
         "todo" to { com.net.appvest.fragment.VestTodoListFragment() },
         "commemoration" to { com.net.appvest.fragment.CommemorationDayFragment() },
         "slang" to { com.net.appvest.fragment.SlangFragment() },

@@ -24,6 +24,9 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
     var currentFragment: Fragment? = null
 
     private val tabs: List<Pair<String, () -> MBBaseFragment<*, *>>> = listOf(
+        "todo" to { com.net.appvest.fragment.VestTodoListFragment() },
+        "commemoration" to { com.net.appvest.fragment.CommemorationDayFragment() },
+        "slang" to { com.net.appvest.fragment.SlangFragment() },
     )
     private val pages = mutableListOf<MBBaseFragment<*, *>>()
     private val labels = mutableListOf<TextView>()

@@ -444,6 +444,27 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final ConstraintLayout clHotSet;
+
+  @NonNull
+  public final ConstraintLayout clPayRenew;
+
+  @NonNull
+  public final ConstraintLayout clPayRenewStep1;
+
+  @NonNull
+  public final ConstraintLayout clPayRenewStep2;
+
+  @NonNull
+  public final RecyclerView l0;
+
+  @NonNull
+  public final TextView tvRenewConfirm;
+
+  @NonNull
+  public final ViewPager2 z1;
+
   /**
    * Every argument is positional, and many neighbours share a type (View, TextView,
    * ConstraintLayout, RecyclerView). Swapping two same-typed arguments still compiles but wires
@@ -487,7 +508,9 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
       View view25, View view26, View view27, View view28, View view29, View view30, View view31,
       View view32, View view33, View view34, View view35, View view36, View view37, View view38,
       View view39, View view40, View view41, View view42,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager, ConstraintLayout clHotSet, ConstraintLayout clPayRenew,
+      ConstraintLayout clPayRenewStep1, ConstraintLayout clPayRenewStep2, RecyclerView l0,
+      TextView tvRenewConfirm, ViewPager2 z1) {
     // The base constructor must run before any field is assigned. _localFieldCount sizes the base
     // class's tracking of observable local fields and must match the variables the layout
     // declares.
@@ -622,6 +645,13 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
     this.view41 = view41;
     this.view42 = view42;
     this.viewPager = viewPager;
+    this.clHotSet = clHotSet;
+    this.clPayRenew = clPayRenew;
+    this.clPayRenewStep1 = clPayRenewStep1;
+    this.clPayRenewStep2 = clPayRenewStep2;
+    this.l0 = l0;
+    this.tvRenewConfirm = tvRenewConfirm;
+    this.z1 = z1;
   }
 
   @NonNull

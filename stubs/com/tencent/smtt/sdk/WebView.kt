@@ -1,4 +1,4 @@
-// Stand-in for the Tencent X5 WebView: the platform WebView.
+// Stand-in for the X5 web view (com.tencent.smtt.sdk): the system WebView under the X5 name.
 package com.tencent.smtt.sdk
 
 import android.content.Context

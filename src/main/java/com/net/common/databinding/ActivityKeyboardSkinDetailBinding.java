@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityKeyboardSkinDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.zhpan.bannerview.BannerViewPager bannerSkin;
+    public final com.zhpan.bannerview.BannerViewPager<String> bannerSkin;
 
     @NonNull
     public final android.widget.TextView tvSkinTitle;
 
     public ActivityKeyboardSkinDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        com.zhpan.bannerview.BannerViewPager bannerSkin,
+        com.zhpan.bannerview.BannerViewPager<String> bannerSkin,
         android.widget.TextView tvSkinTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerSkin = bannerSkin;

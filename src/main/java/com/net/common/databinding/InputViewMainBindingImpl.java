@@ -29,18 +29,19 @@ public class InputViewMainBindingImpl extends InputViewMainBinding  {
         sViewsWithIds.put(com.ned.loveaides.R.id.tvModeTone, 11);
         sViewsWithIds.put(com.ned.loveaides.R.id.tvRenewContent, 12);
         sViewsWithIds.put(com.ned.loveaides.R.id.tvRenewClose, 13);
-        sViewsWithIds.put(com.ned.loveaides.R.id.vpTone, 14);
-        sViewsWithIds.put(com.ned.loveaides.R.id.clHotSet, 15);
-        sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenew, 16);
-        sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenewStep1, 17);
-        sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenewStep2, 18);
-        sViewsWithIds.put(com.ned.loveaides.R.id.l0, 19);
-        sViewsWithIds.put(com.ned.loveaides.R.id.tvRenewConfirm, 20);
-        sViewsWithIds.put(com.ned.loveaides.R.id.z1, 21);
+        sViewsWithIds.put(com.ned.loveaides.R.id.tvLoveReply, 14);
+        sViewsWithIds.put(com.ned.loveaides.R.id.vpTone, 15);
+        sViewsWithIds.put(com.ned.loveaides.R.id.clHotSet, 16);
+        sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenew, 17);
+        sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenewStep1, 18);
+        sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenewStep2, 19);
+        sViewsWithIds.put(com.ned.loveaides.R.id.l0, 20);
+        sViewsWithIds.put(com.ned.loveaides.R.id.tvRenewConfirm, 21);
+        sViewsWithIds.put(com.ned.loveaides.R.id.z1, 22);
     }
 
     public InputViewMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private InputViewMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -132,6 +133,7 @@ public class InputViewMainBindingImpl extends InputViewMainBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , null
             , null
             , null
@@ -172,19 +174,19 @@ public class InputViewMainBindingImpl extends InputViewMainBinding  {
             , null
             , null
             , null
-            , null
-            , (androidx.viewpager2.widget.ViewPager2) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-            , (android.widget.TextView) bindings[20]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[22]
             );
         setRootTag(root);
         invalidateAll();
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

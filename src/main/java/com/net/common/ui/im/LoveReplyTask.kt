@@ -46,7 +46,7 @@ class LoveReplyTask(
 
     private suspend fun fetchReply(scope: CoroutineScope) {
         // Set before the request and cleared only in finish.
-        LIMService.isApiRequest = true
+        LIMService.apiRequest = true
         // Step 3 moves to 4 here, and showReplyResult checks for 4.
         if (DataStoreManager.guideModeAStep == 3) {
             val data = AMSecondLevel()
@@ -61,7 +61,7 @@ class LoveReplyTask(
         // When the editor belongs to this app, the page code comes from the current activity.
         val isWxInput = service.curEditorInfo?.packageName == service.packageName
         val pageCode = if (isWxInput) {
-            (ActivityManager.getCurrentActivity() as? MBBaseActivity)?.pageCode
+            (ActivityManager.currentActivity as? MBBaseActivity<*, *>)?.pageCode
         } else {
             "otherAppPage"
         }
@@ -116,7 +116,7 @@ class LoveReplyTask(
     }
 
     private fun finish() {
-        LIMService.isApiRequest = false
+        LIMService.apiRequest = false
         LiveEventBusKey.CHAT_BTN_TAP_TONE_ANIM_DISMISS.getBoolean().postDelay(true, 100)
     }
 }

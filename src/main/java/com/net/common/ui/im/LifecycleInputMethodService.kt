@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 
 import com.valmetia.imemodule.service.ImeService
@@ -20,7 +20,7 @@ open class LifecycleInputMethodService  : ImeService(), LifecycleOwner {
         super.onCreate()
         // Makes the decor view's tree find this service as its lifecycle owner. This throws if the
         // input window has no Window.
-        ViewTreeLifecycleOwner.set(window.window!!.decorView, this)
+        window.window!!.decorView.setViewTreeLifecycleOwner(this)
         // Moves straight to RESUMED at creation, so lifecycleScope work starts at once.
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)

@@ -6,14 +6,14 @@ import com.net.common.network.MBResponse
 import kotlinx.coroutines.CoroutineScope
 
 /** On the main thread: puts a script's reply into the focused field at the cursor. */
-class ScriptReplyMain(private val cv: InputConnection?, private val data: AiReplyData) : suspend CoroutineScope.() -> Unit {
+class ScriptReplyMain(private val cv: InputConnection?, private val data: AiReplyData) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         cv?.commitText(data.content, 1)
     }
 }
 
 /** On the main thread: the polished text replaces what the field holds. */
-class ToneReplyMain(private val cv: InputConnection?, private val data: AiReplyData) : suspend CoroutineScope.() -> Unit {
+class ToneReplyMain(private val cv: InputConnection?, private val data: AiReplyData) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         cv?.performContextMenuAction(android.R.id.selectAll)
         cv?.commitText(data.content, 1)
@@ -21,14 +21,14 @@ class ToneReplyMain(private val cv: InputConnection?, private val data: AiReplyD
 }
 
 /** On the main thread: tells why the server gave no script reply. */
-class ScriptReplyFailure(private val response: MBResponse<*>, private val service: LIMService) : suspend CoroutineScope.() -> Unit {
+class ScriptReplyFailure(private val response: MBResponse<*>, private val service: LIMService) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         service.showNewToast(response.msg ?: "error")
     }
 }
 
 /** On the main thread: tells why the server gave no tone reply. */
-class ToneReplyFailure(private val response: MBResponse<*>, private val service: LIMService) : suspend CoroutineScope.() -> Unit {
+class ToneReplyFailure(private val response: MBResponse<*>, private val service: LIMService) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         service.showNewToast(response.msg ?: "error")
     }

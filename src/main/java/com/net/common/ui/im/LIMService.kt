@@ -117,7 +117,7 @@ class LIMService : LifecycleInputMethodService() {
         binding.clPayRenew.setSingleClick(block = NoOpClickListener)
         binding.textView9.setSingleClick(block = RenewProtocolHideSteps(this))
         Request.getScriptList().request(onError = { showNewToast(it.msg ?: "error") }) { showScripts(it.orEmpty()) }
-        Request.getAllChatTone(UserManager.getUserInfo().gender ?: 0).request { tones ->
+        Request.getAllChatTone(UserManager.getUserInfo().gender ?: 1).request { tones ->
             (binding.viewPager.adapter as TonePageAdapter).setList(
                 tones.orEmpty().chunked(9).map { page -> ToneData().also { it.data.addAll(page) } })
         }

@@ -1,0 +1,111 @@
+package com.net.common.ui.im
+
+import android.app.Activity
+import android.inputmethodservice.InputMethodService
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ned.loveaides.R
+import com.net.common.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** Runs the main looper until [done] holds (the server answers on other threads). */
+fun waitFor(done: () -> Boolean) {
+    repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LIMServiceTest {
+    private lateinit var service: LIMService
+    private lateinit var edit: EditText
+
+    @Before
+    fun setUp() {
+        TestServer.reset()
+        service = Robolectric.buildService(LIMService::class.java).create().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        edit = EditText(activity)
+        val info = EditorInfo().also { it.packageName = "com.other.chat" }
+        val ic = edit.onCreateInputConnection(info)
+        // What the system does when a text field gets focus: the service starts input on it.
+        ReflectionHelpers.callInstanceMethod<Unit>(InputMethodService::class.java, service, "doStartInput",
+            ClassParameter.from(InputConnection::class.java, ic), ClassParameter.from(EditorInfo::class.java, info),
+            ClassParameter(Boolean::class.javaPrimitiveType, false))
+        val inputView = service.onCreateInputView()
+        service.onStartInputView(info, false)
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(edit)
+            addView(inputView)
+        })
+        waitFor { service.mScriptTabAdapter.data.isNotEmpty() && scriptCell(0, 0) != null }
+    }
+
+    private fun page(pager: ViewPager2, position: Int): View? =
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+
+    /** The [cell]th script of the first page of category [category]. */
+    private fun scriptCell(category: Int, cell: Int): View? {
+        val inner = page(service.binding.z1, category)?.findViewById<ViewPager2>(R.id.viewPager) ?: return null
+        return page(inner, 0)?.findViewById<LinearLayout>(R.id.line1)?.getChildAt(cell)
+    }
+
+    @Test
+    fun showsCategoriesAndATapOnAScriptCommitsTheReply() {
+        assertEquals(listOf("日常聊天"), service.mScriptTabAdapter.data.take(1).map { it.title })
+        assertEquals(service.mScriptTabAdapter.data.size, service.binding.z1.adapter!!.itemCount)
+        scriptCell(0, 0)!!.performClick()
+        waitFor { edit.text.isNotEmpty() }
+        assertEquals("我在想你呀，你在干嘛呢？", edit.text.toString())
+        assertTrue(!LIMService.apiRequest)
+    }
+
+    @Test
+    fun tappingACategorySwitchesThePage() {
+        service.binding.l0.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, service.binding.z1.currentItem)
+        assertEquals(listOf(false, true), service.mScriptTabAdapter.data.take(2).map { it.selected })
+    }
+
+    @Test
+    fun aFailingServerAnswerRunsTheFailureHandler() {
+        TestServer.set("""{"fail": {"searchReply": "服务繁忙"}}""")
+        scriptCell(0, 1)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast())
+        assertEquals("", edit.text.toString())
+    }
+
+    @Test
+    fun aToneReplacesTheTypedTextWithItsPolishedForm() {
+        edit.setText("在吗")
+        edit.setSelection(2)
+        service.binding.textView7.performClick()
+        waitFor { page(service.binding.viewPager, 0) != null }
+        val cell = page(service.binding.viewPager, 0)!!.findViewById<LinearLayout>(R.id.line1)!!.getChildAt(0)
+        assertEquals("温柔", cell.findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
+        cell.performClick()
+        waitFor { edit.text.toString() != "在吗" }
+        assertEquals("在吗，好不好呀～", edit.text.toString())
+    }
+}

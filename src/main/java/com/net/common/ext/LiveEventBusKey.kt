@@ -27,6 +27,9 @@ object LiveEventBusKey {
 
 fun String.get(): Observable<Any> = LiveEventBus.get(this)
 
+@JvmName("eventOf")
+fun get(key: String): Observable<Any> = key.get()
+
 fun String.getString(): Observable<String> = LiveEventBus.get(this, String::class.java)
 
 fun String.getBoolean(): Observable<Boolean> = LiveEventBus.get(this, Boolean::class.javaObjectType)

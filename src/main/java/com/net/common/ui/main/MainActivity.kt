@@ -24,6 +24,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
     var currentFragment: Fragment? = null
 
     private val tabs: List<Pair<String, () -> MBBaseFragment<*, *>>> = listOf(
+        "mine" to { com.net.common.ui.mine.MineFragment() },
     )
     private val pages = mutableListOf<MBBaseFragment<*, *>>()
     private val labels = mutableListOf<TextView>()

@@ -26,15 +26,15 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        binding.d.setOnClickListener { "/app/MineActivity".navigation() }
-        binding.g.setOnClickListener { XThemeAgreementManager.getAgreement("myLikePageH5Link")?.navigation() }
-        binding.i.setOnClickListener {
+        binding.iVUserHead.setOnClickListener { "/app/MineActivity".navigation() }
+        binding.ivDianZan.setOnClickListener { XThemeAgreementManager.getAgreement("myLikePageH5Link")?.navigation() }
+        binding.ivScene.setOnClickListener {
             XThemeAgreementManager.getAgreement("myCollectionSceneH5Link")?.navigation()
         }
-        binding.e.setOnClickListener {
+        binding.ivArticle.setOnClickListener {
             XThemeAgreementManager.getAgreement("myCollectionArticleH5Link")?.navigation()
         }
-        binding.o.setOnClickListener {
+        binding.tvEmotion.setOnClickListener {
             FellingStageDialog().apply {
                 val bundle = Bundle()
                 // The pageCode matches this fragment's pageCode.
@@ -44,19 +44,19 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
                 changeUserInfo()
             }.show()
         }
-        binding.k.setSingleClick {
+        binding.ivVip.setSingleClick {
             "/app/VipMemberCenterActivity".navigation()
         }
-        binding.n.setOnScrollChangeListener(object : MyScrollView.OnScrollChangeListener {
+        binding.scrollView.setOnScrollChangeListener(object : MyScrollView.OnScrollChangeListener {
             override fun onScroll(
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,
                 oldScrollY: Int
             ) {
-                // c stays hidden until the scroll passes 100dp. dpToPx scales this to the screen,
+                // clTop stays hidden until the scroll passes 100dp. dpToPx scales this to the screen,
                 // so at density 3 the threshold is 300px.
-                if (scrollY <= 100.dpToPx())  binding.c.visibility = View.GONE else binding.c.visibility = View.VISIBLE
+                if (scrollY <= 100.dpToPx())  binding.clTop.visibility = View.GONE else binding.clTop.visibility = View.VISIBLE
             }
         })
     }
@@ -65,8 +65,8 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
         super.initView()
         // This cast throws unless the fragment is attached to an AppCompatActivity.
         topAdapter = FuncItemInfoAdapter(this, activity as AppCompatActivity)
-        binding.m.adapter = topAdapter
-        scrollFloatView(binding.n)
+        binding.rcvMineItem.adapter = topAdapter
+        binding.scrollView.scrollFloatView()
         changeUserInfo()
         viewModel.getUserCenterFunc()
         viewModel.requestEmotion("myCenterPage")
@@ -78,61 +78,59 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
      */
     private fun changeUserInfo() {
         userInfo = UserManager.getUserInfo()
-        binding.p.text = userInfo?.userName
-        // o changes only for a non-empty name. A null or empty name leaves its earlier text and
+        binding.tvName.text = userInfo?.userName
+        // tvEmotion changes only for a non-empty name. A null or empty name leaves its earlier text and
         // visibility.
         userInfo?.emotionStageName?.let {
             if (it.isNotEmpty()){
-                binding.o.text = it
-                binding.o.visibility = View.VISIBLE
+                binding.tvEmotion.text = it
+                binding.tvEmotion.visibility = View.VISIBLE
             }
         }
 
         if (userInfo?.memberFlag == 1) {
-            binding.t.visibility = View.VISIBLE
-            binding.r.setBackgroundResource(R.drawable.mine_top_bg)
-            binding.c.setBackgroundResource(R.drawable.mine_top_bg1)
+            binding.vipTag.visibility = View.VISIBLE
+            binding.vBgTop.setBackgroundResource(R.drawable.mine_top_bg)
+            binding.clTop.setBackgroundResource(R.drawable.mine_top_bg1)
         } else {
-            binding.r.setBackgroundResource(R.drawable.mine_top_bg)
-            binding.c.setBackgroundResource(R.drawable.mine_top_bg1)
-            binding.t.visibility = View.GONE
+            binding.vBgTop.setBackgroundResource(R.drawable.mine_top_bg)
+            binding.clTop.setBackgroundResource(R.drawable.mine_top_bg1)
+            binding.vipTag.visibility = View.GONE
         }
         // Any gender other than 1, including a null user, gets the girl icon.
         if (userInfo?.gender == 1) {
-            binding.j.setImageResource(R.drawable.mine_boy_sex)
+            binding.ivSex.setImageResource(R.drawable.mine_boy_sex)
         } else {
-            binding.j.setImageResource(R.drawable.mine_girl_sex)
+            binding.ivSex.setImageResource(R.drawable.mine_girl_sex)
         }
-        binding.d.loadCircleCrop(userInfo?.headerImage)
+        binding.iVUserHead.loadCircleCrop(userInfo?.headerImage)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main_mine
+    override fun getLayoutId(): Int = R.layout.fragment_main_mine
     override val pageCode: String
         get() = "myCenterPage"
-    override val pageName: String
-        get() = "我的"
+    override fun getPageName(): String = "我的"
 
     override fun initViewObservable() {
         super.initViewObservable()
         UserManager.userInfoLiveData.observe(this) { changeUserInfo() }
         viewModel.mUserCenterFuncBean.observe(this) {
             topAdapter?.setList(it)
-            binding.m.visibility = View.VISIBLE
+            binding.rcvMineItem.visibility = View.VISIBLE
         }
         viewModel.bannerData.observe(this) {
             if (it == null || it.appResourceImageVoList.isNullOrEmpty() || (it.appResourceImageVoList?.size
                     ?: 0) < 1
             ) {
-                binding.h.visibility = View.GONE
+                binding.ivMineBanner.visibility = View.GONE
             } else {
-                binding.h.visibility = View.VISIBLE
+                binding.ivMineBanner.visibility = View.VISIBLE
                 // Both paddings are zeroed on the bean before initBanner, so the banner is built
                 // without them.
                 it.moduleItemStyleVo?.paddingTop = 0
                 it.moduleItemStyleVo?.paddingBottom = 0
-                binding.h.initBanner(it, viewLifecycleOwner, DefaultModuleListener(viewLifecycleOwner))
-                binding.h.binding.banner.apply {
+                binding.ivMineBanner.initBanner(it, viewLifecycleOwner, DefaultModuleListener(viewLifecycleOwner))
+                binding.ivMineBanner.binding.banner.apply {
                     setAutoPlay(true)
                     setCanLoop(true)
                     // intervalTime is taken from the first image only and multiplied by 1000. A
@@ -145,30 +143,30 @@ class MineFragment : TabFragment<FragmentMainMineBinding, MineViewModel>() {
         }
         viewModel.mMemberInfoBean.observe(this) { bean ->
             if (bean.bgImgUrl.isNullOrEmpty()) {
-                binding.l.visibility = View.GONE
-                binding.q.visibility = View.GONE
+                binding.ivVipBanner.visibility = View.GONE
+                binding.tvVipDate.visibility = View.GONE
                 return@observe
             }
-            // Only a non-zero memberType shows q with expiryDateText. Both branches load the same
+            // Only a non-zero memberType shows tvVipDate with expiryDateText. Both branches load the same
             // image and link.
             if (bean.memberType != 0) {
-                binding.l.getConstraintLayoutLayoutParams()?.dimensionRatio = "351:140"
-                binding.l.loadImage(bean.bgImgUrl)
-                binding.l.setSingleClick {
+                binding.ivVipBanner.getConstraintLayoutLayoutParams()?.dimensionRatio = "351:140"
+                binding.ivVipBanner.loadImage(bean.bgImgUrl)
+                binding.ivVipBanner.setSingleClick {
                     // The link gets item_id=2 added. A null bgLinkUrl makes the click do nothing.
                     bean.bgLinkUrl?.addRouterParam(mutableMapOf("item_id" to "2"))?.navigation()
                 }
-                binding.l.visibility = View.VISIBLE
-                binding.q.visibility = View.VISIBLE
-                binding.q.text = bean.expiryDateText
+                binding.ivVipBanner.visibility = View.VISIBLE
+                binding.tvVipDate.visibility = View.VISIBLE
+                binding.tvVipDate.text = bean.expiryDateText
             } else {
-                binding.l.getConstraintLayoutLayoutParams()?.dimensionRatio = "351:140"
-                binding.l.loadImage(bean.bgImgUrl)
-                binding.l.setSingleClick {
+                binding.ivVipBanner.getConstraintLayoutLayoutParams()?.dimensionRatio = "351:140"
+                binding.ivVipBanner.loadImage(bean.bgImgUrl)
+                binding.ivVipBanner.setSingleClick {
                     bean.bgLinkUrl?.addRouterParam(mutableMapOf("item_id" to "2"))?.navigation()
                 }
-                binding.l.visibility = View.VISIBLE
-                binding.q.visibility = View.GONE
+                binding.ivVipBanner.visibility = View.VISIBLE
+                binding.tvVipDate.visibility = View.GONE
             }
         }
     }

@@ -34,7 +34,7 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemTabMineFuncInfoBinding>, data: UserCenterFuncBean) {
-        holder.getDataBinding()?.run {
+        holder.dataBinding?.run {
             val position = holder.adapterPosition
             // The first row has no divider above it. The position is read when the row is bound.
             if (position == 0) {
@@ -47,6 +47,9 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
             loadBgDrawable(vIcon, data.iconUrl)
             tvRightText.text = data.itemRightName
             ivJumpNext.visibility = if (data?.rightArrowFlag == 1) View.VISIBLE else View.GONE
+            // A reused row drops its earlier item's switch and listener before this item sets its own.
+            switchBar.setOnCheckedChangeListener(null)
+            switchBar.visibility = View.GONE
             when(data?.itemCode){
                 "messageNotify" ->{
                     //消息通知
@@ -172,7 +175,7 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                                     adapter.notifyDataSetChanged()
                                 }
                             }
-                            showDialog(activity)
+                            showDialog(this@MineItemBinder.activity)
                         }
                         // Each handled code returns here, so it never falls through to the route
                         // navigation at the end.

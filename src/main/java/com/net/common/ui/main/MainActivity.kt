@@ -29,6 +29,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
         "todo" to { com.net.appvest.fragment.VestTodoListFragment() },
         "commemoration" to { com.net.appvest.fragment.CommemorationDayFragment() },
         "slang" to { com.net.appvest.fragment.SlangFragment() },
+        "mine" to { com.net.common.ui.mine.MineFragment() },
     )
     private val pages = mutableListOf<MBBaseFragment<*, *>>()
     private val labels = mutableListOf<TextView>()

@@ -46,13 +46,19 @@ class AppHost {
                 settle()
                 show(activity)
             }
-            intent = shadowOf(app).nextStartedActivity
+            intent = null
+            // the app's requests to its server run on other threads: give them time
+            for (i in 0 until 30) {
+                intent = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+                if (intent != null) break
+                settle()
+            }
         }
     }
 
 
     private fun settle() {
-        repeat(20) {
+        repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             Thread.sleep(50)
         }

@@ -42,11 +42,11 @@ class LoveTalkFragment : MBBaseFragment<VestFragmentLoveTalkBinding, LoveTalkVie
             adapter = loveTalkAdapter
             ItemTouchHelper(itemTouchCallback).attachToRecyclerView(this)
         }
-        loveTalkAdapter?.setAnimationFirstOnly(false)
-        loveTalkAdapter?.setAnimationEnable(false)
+        loveTalkAdapter?.isAnimationFirstOnly = false
+        loveTalkAdapter?.animationEnable = false
         binding.tvPre.setSingleClick {
-            loveTalkAdapter?.setAnimationEnable(true)
-            loveTalkAdapter?.setAdapterAnimation(object : BaseAnimation {
+            loveTalkAdapter?.animationEnable = true
+            loveTalkAdapter?.adapterAnimation = object : BaseAnimation {
                 override fun animators(view: View): Array<Animator> {
                     val translationXAnim = AnimatorUtil.translationXAnim(
                         view,
@@ -64,7 +64,7 @@ class LoveTalkFragment : MBBaseFragment<VestFragmentLoveTalkBinding, LoveTalkVie
                     }
                     return arrayOf(alpha, translationXAnim)
                 }
-            })
+            }
             loveTalkAdapter?.preItem()
         }
         binding.tvNext.setSingleClick {
@@ -77,8 +77,8 @@ class LoveTalkFragment : MBBaseFragment<VestFragmentLoveTalkBinding, LoveTalkVie
                 findViewByPosition?.let {
                     // Animation is turned off here so the next card does not replay the slide-in
                     // set up by tvPre.
-                    loveTalkAdapter?.setAnimationEnable(false)
-                    loveTalkAdapter?.setAdapterAnimation(null)
+                    loveTalkAdapter?.animationEnable = false
+                    loveTalkAdapter?.adapterAnimation = null
                     val rightAnimator = AnimatorUtil.translationXAnim(
                         it,
                         0f,
@@ -156,7 +156,7 @@ class LoveTalkFragment : MBBaseFragment<VestFragmentLoveTalkBinding, LoveTalkVie
         }
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            loveTalkAdapter?.setAnimationEnable(false)
+            loveTalkAdapter?.animationEnable = false
             nextItem()
         }
     }

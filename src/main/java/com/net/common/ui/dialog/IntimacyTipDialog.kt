@@ -11,10 +11,9 @@ import com.xy.xframework.extensions.setSingleClick
 class IntimacyTipDialog : MBBaseDialog<DialogIntimacyTipBinding>() {
 
     companion object {
-        fun newInstance(): IntimacyTipDialog {
-            // No "intimacy" key is put in this bundle, so initView reads 0 unless the caller adds
-            // it.
+        fun newInstance(intimacy: Int): IntimacyTipDialog {
             val bundle = Bundle()
+            bundle.putInt("intimacy", intimacy)
             val dialog = IntimacyTipDialog()
             dialog.arguments = bundle
             return dialog

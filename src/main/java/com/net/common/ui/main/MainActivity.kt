@@ -26,6 +26,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
     private val tabs: List<Pair<String, () -> MBBaseFragment<*, *>>> = listOf(
         "todo" to { com.net.appvest.fragment.VestTodoListFragment() },
         "commemoration" to { com.net.appvest.fragment.CommemorationDayFragment() },
+        "loveTalk" to { com.net.appvest.fragment.LoveTalkFragment() },
         "slang" to { com.net.appvest.fragment.SlangFragment() },
     )
     private val pages = mutableListOf<MBBaseFragment<*, *>>()

@@ -28,6 +28,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
         "home" to { HomeFragment() },
         "todo" to { com.net.appvest.fragment.VestTodoListFragment() },
         "commemoration" to { com.net.appvest.fragment.CommemorationDayFragment() },
+        "loveTalk" to { com.net.appvest.fragment.LoveTalkFragment() },
         "slang" to { com.net.appvest.fragment.SlangFragment() },
         "mine" to { com.net.common.ui.mine.MineFragment() },
     )

@@ -1,0 +1,136 @@
+package com.net.common.ad
+
+import android.content.Intent
+import android.os.Looper
+import com.net.common.TestServer
+import com.net.common.bean.AdIdBean
+import com.net.common.bean.DynamicDataBean
+import com.net.common.manager.DataStoreManager
+import com.net.common.manager.XConfig
+import com.net.common.ui.dialog.FreeMemberDialog
+import com.net.common.ui.dialog.MemberFailDialog
+import com.net.common.ui.dialog.MemberSuccessDialog
+import com.net.common.ui.im.ui.VipDialogActivity
+import com.net.common.ui.main.MainActivity
+import com.net.common.ui.splash.SplashActivity
+import com.net.common.ui.slang.SlangActivity
+import com.xy.track.TrackManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MemberAndAdTest {
+
+    @Before
+    fun setUp() {
+        TestServer.reset()
+        TestServer.set("""{"switches":{"app_start_user_info_set_switch":0,"app_start_permissions_set_switch":0}}""")
+        runBlocking { XConfig.load() }
+        TrackManager.events.clear()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(30)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private inline fun <reified T> MainActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** The ad requests tracked for the ad slot [adId]. */
+    private fun adRequests(adId: String) = TrackManager.events.count {
+        it.name == "traffic_request" && it.data.getJSONObject("item_attr").optString("advertising_space") == adId
+    }
+
+    private fun openHome(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent.putExtra("tabName", "home")).setup().visible().get()
+
+    @Test
+    fun homeOffersFreeMemberAndTheUnfilledAdEndsInTheFailDialogThatRetries() {
+        val activity = openHome()
+        waitFor { activity.shown<FreeMemberDialog>() != null }
+        activity.shown<FreeMemberDialog>()!!.binding.tvFreeAd.performClick()
+        waitFor { activity.shown<MemberFailDialog>() != null }
+        assertEquals(1, adRequests("101"))
+        activity.shown<MemberFailDialog>()!!.binding.a.performClick()
+        waitFor { adRequests("101") == 2 && activity.shown<MemberFailDialog>() != null }
+        activity.shown<MemberFailDialog>()!!.binding.d.performClick()
+        waitFor { activity.shown<MemberFailDialog>() == null }
+        assertEquals(2, adRequests("101"))
+        assertFalse(com.net.common.manager.UserManager.isVipMember)
+    }
+
+    @Test
+    fun theMemberPageChoiceOpensItsLink() {
+        val activity = openHome()
+        waitFor { activity.shown<FreeMemberDialog>() != null }
+        ShadowLog.clear()
+        activity.shown<FreeMemberDialog>()!!.binding.tvOpenVip.performClick()
+        waitFor { activity.shown<FreeMemberDialog>() == null }
+        assertTrue(ShadowLog.getLogsForTag("navigation").any { it.msg.endsWith("/static/member.html?item_id=18") })
+        assertTrue(System.currentTimeMillis() - DataStoreManager.jumpMemberVipTime < 60_000)
+        assertEquals(0, adRequests("101"))
+        // the member page was opened today: the next start offers no member dialog
+        val again = openHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, again.shown<FreeMemberDialog>())
+    }
+
+    @Test
+    fun freeMemberScreenRestartsThroughTheSplashAndHomePlaysTheAd() {
+        DataStoreManager.isAgreeFirstRule = true
+        val vip = Robolectric.buildActivity(VipDialogActivity::class.java).setup().get()
+        vip.binding.vBtn.performClick()
+        assertTrue(vip.isFinishing)
+        val toSplash = shadowOf(vip).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, toSplash.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup().get()
+        var toMain: Intent? = null
+        waitFor { shadowOf(splash).nextStartedActivity?.also { toMain = it } != null }
+        assertEquals(MainActivity::class.java.name, toMain!!.component!!.className)
+        val home = openHome(toMain!!)
+        // reward flag: the ad plays at once, no offer first
+        waitFor { home.shown<MemberFailDialog>() != null }
+        assertEquals(null, home.shown<FreeMemberDialog>())
+        assertEquals(1, adRequests("101"))
+        assertEquals(null, home.freeVipReward)
+    }
+
+    @Test
+    fun secondSplashGoesOnToItsRouteWhenNoAdFills() {
+        DataStoreManager.adConfig = AdIdBean().apply { splashAgain = "splash-again" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SecondSplashAdActivity::class.java).putExtra("routerUrl", "/app/SlangActivity")
+        val activity = Robolectric.buildActivity(SecondSplashAdActivity::class.java, intent).setup().get()
+        assertEquals(1, adRequests("splash-again"))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SlangActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun memberSuccessShowsItsContentAndClosesOnItsButton() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = MemberSuccessDialog().apply { mDynamicDataBean = DynamicDataBean().apply { content = "7天会员已到账" } }
+        dialog.show(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("7天会员已到账", dialog.binding.c.text.toString())
+        dialog.binding.b.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
+    }
+}

@@ -49,6 +49,12 @@ class MemberAndAdTest {
         throw AssertionError("condition not met")
     }
 
+    /** Taps [view] once the debounce of its click (500 ms on the looper's clock) has passed. */
+    private fun tap(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+    }
+
     private inline fun <reified T> MainActivity.shown(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
@@ -64,15 +70,28 @@ class MemberAndAdTest {
     fun homeOffersFreeMemberAndTheUnfilledAdEndsInTheFailDialogThatRetries() {
         val activity = openHome()
         waitFor { activity.shown<FreeMemberDialog>() != null }
-        activity.shown<FreeMemberDialog>()!!.binding.tvFreeAd.performClick()
+        tap(activity.shown<FreeMemberDialog>()!!.binding.tvFreeAd)
         waitFor { activity.shown<MemberFailDialog>() != null }
         assertEquals(1, adRequests("101"))
-        activity.shown<MemberFailDialog>()!!.binding.a.performClick()
+        tap(activity.shown<MemberFailDialog>()!!.binding.a)
         waitFor { adRequests("101") == 2 && activity.shown<MemberFailDialog>() != null }
-        activity.shown<MemberFailDialog>()!!.binding.d.performClick()
+        tap(activity.shown<MemberFailDialog>()!!.binding.d)
         waitFor { activity.shown<MemberFailDialog>() == null }
         assertEquals(2, adRequests("101"))
         assertFalse(com.net.common.manager.UserManager.isVipMember)
+    }
+
+    @Test
+    fun theStartInterstitialIsQueuedAndTheQueueGoesOnWhenItFails() {
+        TestServer.set("""{"adIds":{"startApp":"insert-1"},"globalConfig":{"ad_common_config":"{\"appStartInsertAdSwitch\":1}"}}""")
+        runBlocking { XConfig.load() }
+        val activity = openHome()
+        waitFor { activity.shown<FreeMemberDialog>() != null }
+        assertEquals(0, adRequests("insert-1"))
+        tap(activity.shown<FreeMemberDialog>()!!.binding.tvClose)
+        waitFor { adRequests("insert-1") == 1 }
+        // the unfilled interstitial ends its slot: the next queued dialog (the keyboard tip) shows
+        waitFor { activity.supportFragmentManager.fragments.any { it is com.net.common.ui.chat.dialog.ImEnableTipsDialog } }
     }
 
     @Test
@@ -80,7 +99,7 @@ class MemberAndAdTest {
         val activity = openHome()
         waitFor { activity.shown<FreeMemberDialog>() != null }
         ShadowLog.clear()
-        activity.shown<FreeMemberDialog>()!!.binding.tvOpenVip.performClick()
+        tap(activity.shown<FreeMemberDialog>()!!.binding.tvOpenVip)
         waitFor { activity.shown<FreeMemberDialog>() == null }
         assertTrue(ShadowLog.getLogsForTag("navigation").any { it.msg.endsWith("/static/member.html?item_id=18") })
         assertTrue(System.currentTimeMillis() - DataStoreManager.jumpMemberVipTime < 60_000)
@@ -95,7 +114,7 @@ class MemberAndAdTest {
     fun freeMemberScreenRestartsThroughTheSplashAndHomePlaysTheAd() {
         DataStoreManager.isAgreeFirstRule = true
         val vip = Robolectric.buildActivity(VipDialogActivity::class.java).setup().get()
-        vip.binding.vBtn.performClick()
+        tap(vip.binding.vBtn)
         assertTrue(vip.isFinishing)
         val toSplash = shadowOf(vip).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, toSplash.component!!.className)
@@ -129,7 +148,7 @@ class MemberAndAdTest {
         dialog.show(activity)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("7天会员已到账", dialog.binding.c.text.toString())
-        dialog.binding.b.performClick()
+        tap(dialog.binding.b)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
     }

@@ -86,11 +86,11 @@ class MemberAndAdTest {
         TestServer.set("""{"adIds":{"startApp":"insert-1"},"globalConfig":{"ad_common_config":"{\"appStartInsertAdSwitch\":1}"}}""")
         runBlocking { XConfig.load() }
         val activity = openHome()
-        waitFor { activity.shown<FreeMemberDialog>() != null }
-        assertEquals(0, adRequests("insert-1"))
-        tap(activity.shown<FreeMemberDialog>()!!.binding.tvClose)
+        // the highest priority shows first; the unfilled interstitial ends its slot
         waitFor { adRequests("insert-1") == 1 }
-        // the unfilled interstitial ends its slot: the next queued dialog (the keyboard tip) shows
+        waitFor { activity.shown<FreeMemberDialog>() != null }
+        tap(activity.shown<FreeMemberDialog>()!!.binding.tvClose)
+        // then the next queued dialog (the keyboard tip) shows
         waitFor { activity.supportFragmentManager.fragments.any { it is com.net.common.ui.chat.dialog.ImEnableTipsDialog } }
     }
 

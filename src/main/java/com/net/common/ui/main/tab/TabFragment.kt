@@ -1,5 +1,7 @@
 package com.net.common.ui.main.tab
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
@@ -29,7 +31,8 @@ abstract class TabFragment<VB : ViewDataBinding, VM : MBBaseViewModel> : MBBaseF
 
     private fun enqueue(dialog: Any, priority: Int) {
         dialogQueue.add(priority to dialog)
-        showNextDialog()
+        // dialogs queued together (in one onResume) are all in before the highest one shows
+        Handler(Looper.getMainLooper()).post { showNextDialog() }
     }
 
     private fun showNextDialog() {

@@ -4,43 +4,29 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import com.net.common.TestServer
 import com.net.common.bean.SlangBean
 import com.net.common.manager.XConfig
 import com.net.common.ui.chat.dialog.ImEnableTipsDialog
 import com.net.common.ui.dialog.UnPayTipDialog
 import com.net.common.ui.main.MainActivity
 import com.net.common.ui.teach.HomeArticleListFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.ServerSocket
-import java.net.Socket
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
-    private fun post(path: String, json: String = "{}") {
-        val conn = URL("${System.getProperty("app.server")}$path").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.outputStream.use { it.write(json.toByteArray()) }
-        conn.inputStream.use { it.readBytes() }
-    }
-
     @Before
-    fun resetServer() = post("/test/reset")
+    fun resetServer() = TestServer.reset()
 
     private fun waitUntil(condition: () -> Boolean) {
         repeat(100) {
@@ -77,12 +63,17 @@ class HomeFragmentTest {
         assertEquals(View.VISIBLE, b.clFloatKeyboard.visibility)
         val articles = home.childFragmentManager.fragments.filterIsInstance<HomeArticleListFragment>().first()
         waitUntil { articles.binding.rvArticleList.adapter!!.itemCount == 3 }
+        // slang "more" opens the slang screen
+        b.imgSlangMore.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.net.common.ui.slang.SlangActivity", next.component!!.className)
+        assertEquals("2", next.getStringExtra("itemId"))
         activity.finish()
     }
 
     @Test
     fun keyboardDialogFromTheServerOpensTheGuide() {
-        post("/test/set", """{"switches": {"examine_member_free_dialog_switch": 0}}""")
+        TestServer.set("""{"switches": {"examine_member_free_dialog_switch": 0}}""")
         var loaded = false
         XConfig.load { loaded = true }
         waitUntil { loaded }
@@ -98,7 +89,7 @@ class HomeFragmentTest {
     @Test
     fun unpaidBarOpensTheOrderAndItsCloseHidesIt() {
         enableKeyboard()
-        post("/test/set", """{"unPayOrder": {"orderNo": "N1", "title": "年度会员", "payAmount": "98", "countDown": 3600}}""")
+        TestServer.set("""{"unPayOrder": {"orderNo": "N1", "title": "年度会员", "payAmount": "98", "countDown": 3600}}""")
         val (activity, home) = openHome()
         val b = home.binding
         home.setPayTipTime(3600)
@@ -110,28 +101,5 @@ class HomeFragmentTest {
         assertTrue(dialog.binding.tvUnPayOrder.text.contains("年度会员"))
         b.ivPayClose.performClick()
         assertEquals(View.GONE, b.clPayTip.visibility)
-    }
-
-    companion object {
-        private var server: Process? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "stubs/server/StubServer.java",
-                "$port", "stubs/server/data.json").redirectErrorStream(true).redirectOutput(File("target/home-test-server.log")).start()
-            System.setProperty("app.server", "http://127.0.0.1:$port")
-            repeat(200) {
-                if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
-                Thread.sleep(100)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.destroy()
-        }
     }
 }

@@ -43,14 +43,7 @@ class LoveTalkTest {
         waitFor { user != null }
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(check: () -> Boolean) = com.net.common.waitFor(Duration.ofMillis(50), 200, 25, check)
 
     private val serverIds: List<String>
         get() = JSON.parseObject(TestServer.state()).getJSONObject("data").getJSONArray("loveTalk")

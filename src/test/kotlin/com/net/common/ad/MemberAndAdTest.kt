@@ -40,14 +40,7 @@ class MemberAndAdTest {
         TrackManager.events.clear()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun waitFor(condition: () -> Boolean) = com.net.common.waitFor(Duration.ofMillis(100), 100, 30, condition)
 
     /** Taps [view] once the debounce of its click (500 ms on the looper's clock) has passed. */
     private fun tap(view: android.view.View) {

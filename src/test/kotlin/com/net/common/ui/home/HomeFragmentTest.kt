@@ -28,14 +28,7 @@ class HomeFragmentTest {
     @Before
     fun resetServer() = TestServer.reset()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun waitUntil(condition: () -> Boolean) = com.net.common.waitFor(Duration.ofMillis(100), 100, 30, condition)
 
     private fun openHome(): Pair<MainActivity, HomeFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tabName", "home")

@@ -25,14 +25,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Runs the main looper until [done] holds (the server answers on other threads). */
-fun waitFor(done: () -> Boolean) {
-    repeat(250) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("timed out")
-}
+fun waitFor(done: () -> Boolean) = com.net.common.waitFor(tries = 250, pause = 20, done = done)
 
 @RunWith(RobolectricTestRunner::class)
 class LIMServiceTest {

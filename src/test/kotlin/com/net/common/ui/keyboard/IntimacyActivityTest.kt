@@ -31,14 +31,7 @@ class IntimacyActivityTest {
         waitFor { user != null }
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(check: () -> Boolean) = com.net.common.waitFor(Duration.ofMillis(50), 200, 25, check)
 
     /** Opens the route as a Mine row's link would, and waits for the server's levels. */
     private fun open(): IntimacyActivity {

@@ -42,14 +42,7 @@ class MineFragmentTest {
         waitFor { rows().size == 8 && mine.binding.tvName.text.isNotEmpty() }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(condition: () -> Boolean) = com.net.common.waitFor(Duration.ofMillis(100), 100, 50, condition)
 
     /** A tap past the rows' double-tap guard (setSingleClick ignores taps within 500 ms). */
     private fun tap(view: View) {

@@ -10,6 +10,7 @@ import com.net.common.TestServer
 import com.net.common.bean.SceneCategoryBean
 import com.net.common.bean.SceneHotListBean
 import com.net.common.ext.navigation
+import com.net.common.waitFor
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.xtheme.bean.XThemeShowcaseBean
 import org.junit.Assert.assertEquals
@@ -40,15 +41,6 @@ class SceneScreenTest {
     }
 
     private fun items(page: SceneFragmentV2) = (page.binding.recyclerView.adapter as BaseBinderAdapter).data
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

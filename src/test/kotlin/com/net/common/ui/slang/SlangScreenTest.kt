@@ -11,6 +11,7 @@ import com.net.common.bean.SlangBean
 import com.net.common.ext.navigation
 import com.net.common.ext.withParams
 import com.net.common.ui.main.MainActivity
+import com.net.common.waitFor
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,15 +33,6 @@ class SlangScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun banner(page: SlangFragment) = page.binding.bannerViewPager as BannerViewPager<SlangBean>
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun page(intent: Intent): SlangFragment {
         val activity = Robolectric.buildActivity(SlangActivity::class.java, intent).setup().visible().get()

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import com.net.common.TestServer
 import com.net.common.bean.AdIdBean
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.net.common.bean.DynamicDataBean
+import com.net.common.ext.LiveEventBusKey
 import com.net.common.manager.DataStoreManager
 import com.net.common.manager.XConfig
 import com.net.common.ui.dialog.FreeMemberDialog
@@ -19,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,13 @@ class MemberAndAdTest {
         TestServer.set("""{"switches":{"app_start_user_info_set_switch":0,"app_start_permissions_set_switch":0}}""")
         runBlocking { XConfig.load() }
         TrackManager.events.clear()
+    }
+
+    /** A tab switch is a sticky event of the process: forget it, or a later test's Home holds its dialogs. */
+    @After
+    fun forgetTabSwitch() {
+        val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+        (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).remove(LiveEventBusKey.HOME_TAB_SWITCH_TO_OTHER)
     }
 
     private fun waitFor(condition: () -> Boolean) = com.net.common.waitFor(Duration.ofMillis(100), 100, 30, condition)
@@ -72,6 +82,23 @@ class MemberAndAdTest {
         waitFor { activity.shown<MemberFailDialog>() == null }
         assertEquals(2, adRequests("101"))
         assertFalse(com.net.common.manager.UserManager.isVipMember)
+    }
+
+    @Test
+    fun homesDialogsWaitWhileAnotherTabShows() {
+        TestServer.set("""{"funDialogs": []}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tabName", "home")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible()
+        val activity = controller.get()
+        waitFor { activity.shown<FreeMemberDialog>() != null }
+        tap(activity.shown<FreeMemberDialog>()!!.binding.tvClose)
+        tap(activity.binding.tabBar.getChildAt(5)) // 我的
+        // another screen opened and closed over Mine: the hidden Home shows nothing
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, activity.shown<FreeMemberDialog>())
+        tap(activity.binding.tabBar.getChildAt(0))
+        waitFor { activity.shown<FreeMemberDialog>() != null }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ned.loveaides.R
 import com.net.common.base.MBBaseActivity
@@ -63,8 +64,8 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
         val page = pages.getOrNull(index) ?: return
         if (page === currentFragment) return
         val transaction = supportFragmentManager.beginTransaction()
-        currentFragment?.let { transaction.hide(it) }
-        if (page.isAdded) transaction.show(page) else transaction.add(R.id.container, page, tabs[index].first)
+        currentFragment?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        if (page.isAdded) transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED) else transaction.add(R.id.container, page, tabs[index].first)
         transaction.commitNow()
         val switched = currentFragment != null
         currentFragment = page

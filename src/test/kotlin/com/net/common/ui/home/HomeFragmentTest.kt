@@ -4,12 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.net.appvest.fragment.SlangFragment
 import com.net.common.TestServer
 import com.net.common.bean.SlangBean
 import com.net.common.manager.XConfig
 import com.net.common.ui.chat.dialog.ImEnableTipsDialog
 import com.net.common.ui.dialog.UnPayTipDialog
 import com.net.common.ui.main.MainActivity
+import com.net.common.ui.slang.SlangActivity
 import com.net.common.ui.teach.HomeArticleListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,5 +98,24 @@ class HomeFragmentTest {
         assertTrue(dialog.binding.tvUnPayOrder.text.contains("年度会员"))
         b.ivPayClose.performClick()
         assertEquals(View.GONE, b.clPayTip.visibility)
+    }
+
+    @Test
+    fun aSlangCardOpensTheSlangScreenAtThatCard() {
+        val (activity, home) = openHome()
+        val banner = home.binding.slangBanner
+        val cards = (banner.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
+        waitUntil { cards.findViewHolderForAdapterPosition(1) != null }
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SlangActivity::class.java.name, next.component!!.className)
+        assertEquals("1", next.getStringExtra("itemId"))
+        val card = banner.data[1] as SlangBean
+        assertEquals(card.id, (next.getSerializableExtra("SlangBean") as SlangBean).id)
+        // the slang screen opens at that card
+        val slang = Robolectric.buildActivity(SlangActivity::class.java, next).setup().get()
+        val page = slang.supportFragmentManager.fragments.single() as SlangFragment
+        waitUntil { page.binding.bannerViewPager.data.isNotEmpty() }
+        assertEquals(card.id, (page.binding.bannerViewPager.data.first() as SlangBean).id)
     }
 }

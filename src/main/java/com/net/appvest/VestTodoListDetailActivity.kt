@@ -60,7 +60,7 @@ class VestTodoListDetailActivity : MBBaseActivity<VestActivityTodoListDetailBind
                         this.editTime = mCurrentList?.editTime
                         this.title = mCurrentList?.title
                         this.todoTotal = list.size
-                        this.completed = mCurrentList?.completed ?: 0
+                        this.completed = list.count { it.completedFlag == 1 }
                         this.todoListId = mCurrentList?.todoListId ?: 0
                     }
                     var allList = AppVestDataStoreManager.todoList.filter { it.todoListId != mCurrentList?.todoListId }.toMutableList()

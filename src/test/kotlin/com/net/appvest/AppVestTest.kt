@@ -182,6 +182,25 @@ class AppVestTest {
     }
 
     @Test
+    fun anItemAddedAfterACheckKeepsTheDoneCount() {
+        var main = openTab()
+        click(main.findViewById<View>(com.ned.loveaides.R.id.imgTianJia))
+        enterTitle(main, "旅行")
+        click(row(main, "旅行"))
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val detail = Robolectric.buildActivity(VestTodoListDetailActivity::class.java, started).setup().get()
+        click(detail.binding.addBtn)
+        enterTitle(detail, "去海边")
+        click(row(detail, "去海边"))
+        click(dialog<VestTodoCheckDialog>(detail).binding.tvCheckBtn)
+        click(detail.binding.addBtn)
+        enterTitle(detail, "看日出")
+        main.finish()
+        main = openTab()
+        assertTrue(screen(main).contains("已完成 1/2"))
+    }
+
+    @Test
     fun anniversaryCountsDaysFromThePickedDateAndKeepsNames() {
         var main = openTab("commemoration")
         assertTrue(screen(main).containsAll(listOf("我们已恋爱", "添加时间")))

@@ -23,6 +23,7 @@ import com.net.common.databinding.InputViewMainBinding
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.get
 import com.net.common.ext.request
+import com.net.common.manager.DataStoreManager
 import com.net.common.manager.UserManager
 import com.net.common.network.Request
 import com.net.common.ui.im.adapter.ItemTextAdapter
@@ -30,6 +31,7 @@ import com.net.common.ui.im.adapter.ScriptTabAdapter
 import com.net.common.ui.im.adapter.TonePageAdapter
 import com.net.common.ui.im.binder.ScriptCatPageBinder
 import com.net.common.ui.pay.PayResultEvent
+import com.net.common.util.KBVibSoundUtil
 import com.xy.xframework.extensions.setSingleClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -72,6 +74,7 @@ class LIMService : LifecycleInputMethodService() {
 
     override fun onCreate() {
         super.onCreate()
+        KBVibSoundUtil.restore(DataStoreManager.keyboardSoundConfigBean)
         LiveEventBusKey.HI_BTN_KEYBOARD_TAP.get().observe(this) { item ->
             if (item is ScriptItem) lifecycleScope.launch {
                 LIMServiceScriptReply(this@LIMService, item.contentText.orEmpty(), item.id, item.title.orEmpty(), currentInputConnection).run()

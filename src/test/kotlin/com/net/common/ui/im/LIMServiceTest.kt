@@ -2,17 +2,25 @@ package com.net.common.ui.im
 
 import android.app.Activity
 import android.inputmethodservice.InputMethodService
+import android.media.SoundPool
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ned.loveaides.R
 import com.net.common.TestServer
+import com.net.common.manager.DataStoreManager
+import com.net.common.util.KBVibSoundUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -32,6 +42,7 @@ class LIMServiceTest {
     private lateinit var service: LIMService
     private lateinit var edit: EditText
 
+    /** Starts a keyboard as the system does when a text field gets focus. */
     @Before
     fun setUp() {
         TestServer.reset()
@@ -52,6 +63,22 @@ class LIMServiceTest {
             addView(inputView)
         })
         waitFor { service.mScriptTabAdapter.data.isNotEmpty() && scriptCell(0, 0) != null }
+    }
+
+    /** A finger's tap at the middle of [view]: it reaches whatever view is on top there. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            edit.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
+    /** Opens 会员: step 1 of the member panel, the offers. */
+    private fun openOffers(): RecyclerView {
+        service.binding.textView5.performClick()
+        waitFor { service.binding.recyclerView3.findViewHolderForAdapterPosition(0) != null }
+        return service.binding.recyclerView3
     }
 
     private fun page(pager: ViewPager2, position: Int): View? =
@@ -100,5 +127,45 @@ class LIMServiceTest {
         cell.performClick()
         waitFor { edit.text.toString() != "在吗" }
         assertEquals("在吗，好不好呀～", edit.text.toString())
+    }
+
+    @Test
+    fun anItemOfferShowsThePayTypesAndATapOnOneReachesThePayService() {
+        TestServer.set("""{"memberPrices": [{"id": "p3", "title": "回复加油包", "price": "6"}]}""")
+        tap(openOffers().findViewHolderForAdapterPosition(0)!!.itemView)
+        waitFor { service.binding.recyclerView2.findViewHolderForAdapterPosition(0) != null }
+        tap(service.binding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        // The pay stand-in refuses: the user stays unpaid.
+        assertEquals("支付服务不可用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theOffersCloseBackToTheScripts() {
+        openOffers()
+        tap(service.binding.textView9)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(service.binding.clPayRenew.isVisible)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theBarLabelsReadOnOneLineAtAPhonesWidth() {
+        val bar = service.binding.textView6.parent as LinearLayout
+        assertEquals(List(8) { 1 }, (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).lineCount })
+    }
+
+    @Test
+    fun aNewKeyboardPlaysTheSoundSavedBefore() {
+        DataStoreManager.keyboardSoundConfigBean = DataStoreManager.keyboardSoundConfigBean!!.also { it.selectedVoiceId = "sound/木琴.mp3" }
+        // A new process: nothing applied to the sound yet, nothing loaded.
+        KBVibSoundUtil.soundEnable = false
+        val pool = ReflectionHelpers.getStaticField<Lazy<SoundPool>>(KBVibSoundUtil::class.java, "soundPool\$delegate").value
+        pool.setOnLoadCompleteListener(null)
+        setUp()
+        service.binding.l0.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The saved sound was loaded; the listener plays it once loaded (the JVM decodes no audio).
+        assertNotNull(ReflectionHelpers.getField(shadowOf(pool), "listener"))
     }
 }

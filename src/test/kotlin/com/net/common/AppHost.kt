@@ -23,8 +23,8 @@ import java.io.File
 /**
  * The app's host (README: the start command): launches the manifest's launcher activity, lets the
  * main looper run, follows the activities the app starts, prints each screen's visible texts and
- * writes target/screens/N-Name.png. `-Dapp.tap=text1,text2` taps the views with those texts in
- * turn, as a user would.
+ * writes target/screens/N-Name.png (the folder emptied first). `-Dapp.tap=text1,text2` taps the views
+ * with those texts in turn, as a user would (the nearest clickable view around a text).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +35,7 @@ class AppHost {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        File("target/screens").deleteRecursively()
         val taps = System.getProperty("app.tap", "").split(",").filter { it.isNotBlank() }.toMutableList()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
@@ -64,6 +65,9 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
             Thread.sleep(50)
         }
+        // what other threads (server answers, loaded images) posted meanwhile, the clock left as it is
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun roots(activity: Activity): List<View> {
@@ -94,7 +98,12 @@ class AppHost {
 
     private fun tap(activity: Activity, text: String): Boolean {
         for (root in roots(activity).reversed()) {
-            find(root, text)?.let { println("TAP $text"); it.performClick(); return true }
+            // a finger on a text lands on the nearest clickable view around it
+            var view = find(root, text) ?: continue
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            println("TAP $text")
+            view.performClick()
+            return true
         }
         return false
     }

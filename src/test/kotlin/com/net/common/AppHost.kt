@@ -17,20 +17,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * The app's host (README: the start command): launches the manifest's launcher activity, lets the
  * main looper run, follows the activities the app starts, prints each screen's visible texts and
- * writes target/screens/N-Name.png (the folder emptied first). `-Dapp.tap=text1,text2` taps the views
+ * writes target/screens/N-Name.png (the folder emptied first; drawn with -Drobolectric.graphicsMode=NATIVE). `-Dapp.tap=text1,text2` taps the views
  * with those texts in turn, as a user would (the nearest clickable view around a text).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
 class AppHost {
     private var shot = 0
+    private val nativeGraphics = ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE
 
     @Test
     fun run() {
@@ -80,7 +81,8 @@ class AppHost {
         roots(activity).forEach { collect(it, texts) }
         println("SCREEN ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
         roots(activity).forEachIndexed { i, root ->
-            if (root.width <= 0 || root.height <= 0) return@forEachIndexed
+            // only native graphics draw (Robolectric has none for Linux on Arm)
+            if (root.width <= 0 || root.height <= 0 || !nativeGraphics) return@forEachIndexed
             val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bmp))
             val file = File("target/screens/${++shot}-${activity.javaClass.simpleName}${if (i > 0) "-dialog" else ""}.png")

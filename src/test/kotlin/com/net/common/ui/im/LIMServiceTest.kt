@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -149,11 +148,13 @@ class LIMServiceTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp")
     fun theBarLabelsReadOnOneLineAtAPhonesWidth() {
         val bar = service.binding.textView6.parent as LinearLayout
-        assertEquals(List(8) { 1 }, (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).lineCount })
+        // a Chinese character is one em wide: a label fits on one line when its text width has room for them all
+        val room = (0 until bar.childCount).map { bar.getChildAt(it) as TextView }
+            .map { it.width - it.totalPaddingLeft - it.totalPaddingRight - it.text.length * it.textSize }
+        assertTrue(room.toString(), room.size == 8 && room.all { it >= 0 })
     }
 
     @Test

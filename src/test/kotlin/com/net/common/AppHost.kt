@@ -24,8 +24,9 @@ import java.io.File
 /**
  * The app's host (README: the start command): launches the manifest's launcher activity, lets the
  * main looper run, follows the activities the app starts, prints each screen's visible texts and
- * writes target/screens/N-Name.png (the folder emptied first; drawn with -Drobolectric.graphicsMode=NATIVE). `-Dapp.tap=text1,text2` taps the views
- * with those texts in turn, as a user would (the nearest clickable view around a text).
+ * writes target/screens/N-Name.png (the folder emptied first; drawn with
+ * -Drobolectric.graphicsMode=NATIVE). `-Dapp.tap=text1,text2` taps the views with those texts in
+ * turn, as a user would (the nearest clickable view around a text).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")

@@ -158,6 +158,7 @@ class VestTodoListDetailActivity : MBBaseActivity<VestActivityTodoListDetailBind
                 mFinishAdp?.setList(finishList)
             } else {
                 binding.finishedHeader.visibility = View.GONE
+                mFinishAdp?.setList(null)
             }
 
             if (!incompleteList.isNullOrEmpty()) {
@@ -166,6 +167,7 @@ class VestTodoListDetailActivity : MBBaseActivity<VestActivityTodoListDetailBind
                 mIncompleteAdp?.setList(incompleteList)
             } else {
                 binding.incompleteHeader.visibility = View.GONE
+                mIncompleteAdp?.setList(null)
             }
         } else {
             binding.emptyView.visibility = View.VISIBLE

@@ -193,11 +193,23 @@ class AppVestTest {
         enterTitle(detail, "去海边")
         click(row(detail, "去海边"))
         click(dialog<VestTodoCheckDialog>(detail).binding.tvCheckBtn)
+        // the last unchecked item checked: the unchecked list holds nothing
+        assertEquals(0, detail.binding.incompleteRv.adapter!!.itemCount)
         click(detail.binding.addBtn)
         enterTitle(detail, "看日出")
         main.finish()
         main = openTab()
         assertTrue(screen(main).contains("已完成 1/2"))
+
+        // the only checked item deleted: the checked list holds nothing, the unchecked one stays
+        click(row(main, "旅行"))
+        val again = Robolectric.buildActivity(VestTodoListDetailActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        click(row(again, "去海边"))
+        click(dialog<VestTodoCheckDialog>(again).binding.imgDelete)
+        click(dialog<VestDeleteConfirmDialog>(again).binding.vVestConfim)
+        assertEquals(0, again.binding.finishedRv.adapter!!.itemCount)
+        assertEquals(1, again.binding.incompleteRv.adapter!!.itemCount)
     }
 
     @Test
@@ -218,6 +230,11 @@ class AppVestTest {
         val days = ((System.currentTimeMillis() - picked) / 86_400_000).toString()
         assertTrue(screen(main).contains(days))
         assertFalse(screen(main).contains("添加时间"))
+
+        // reopened and confirmed with no day tapped, the date stays
+        click(main.findViewById<View>(com.ned.loveaides.R.id.clDays))
+        click(dialog<CalendarPickerViewDialog>(main).binding.vVestConfim)
+        assertEquals(picked, DataStoreManager.commeSetTimeMills)
 
         // a day in the future counts as today
         click(main.findViewById<View>(com.ned.loveaides.R.id.clDays))

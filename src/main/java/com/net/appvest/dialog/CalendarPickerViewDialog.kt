@@ -30,6 +30,8 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
         // Bundle.getLong yields 0 for a missing key, so a missing key and an explicit 0 both fall
         // back to now.
         cal.timeInMillis = if (commentCereTime == 0L) cal.timeInMillis else commentCereTime
+        // A preset date stands until a day is tapped.
+        selectTime = commentCereTime
         val year = cal[Calendar.YEAR]
         // Calendar.MONTH is zero-based; March is 2, shown as 3.
         val month = cal[Calendar.MONTH] + 1
@@ -75,8 +77,8 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
         }
 
         binding.vVestConfim.setSingleClick {
-            // An unpicked date (0) or a future one becomes the current time, so block never
-            // receives a time later than the moment of confirmation.
+            // No date (0: none preset, none tapped) or a future one becomes the current time, so
+            // block never receives a time later than the moment of confirmation.
             if (selectTime == 0L || selectTime > System.currentTimeMillis()) selectTime = System.currentTimeMillis()
             block?.invoke(selectTime)
             dismissAllowingStateLoss()

@@ -130,12 +130,11 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
             //这里如果没概率值或者进入时被通知不展示，直接跳转下一页面
             if (splashAdConfig?.doubleAdShowRate != null && notTwice != "1") {
                 val random = Random(System.currentTimeMillis())
-                // randomNum is 0..99 and 0 is excluded, so rate R gives an (R-1)% chance. For
-                // example, rate 30 shows a second ad for 1..29, which is 29%. A rate of 1 or less
-                // never shows one.
+                // randomNum is 0..99, so rate R gives an R% chance. For example, rate 30 shows a
+                // second ad for 0..29, which is 30%. A rate of 0 or less never shows one.
                 val randomNum = random.nextInt(100)
                 //按概率展示第二次开屏
-                if (randomNum > 0 && randomNum < (splashAdConfig?.doubleAdShowRate ?: 0)) {
+                if (randomNum < (splashAdConfig?.doubleAdShowRate ?: 0)) {
                     //展示第二次开屏广告
                     debugLog("SecondSplashAdActivity show second ad", "@AD")
                     // The second ad ends in goNext directly, so at most two ads are shown.

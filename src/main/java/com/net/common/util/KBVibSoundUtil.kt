@@ -109,7 +109,8 @@ object KBVibSoundUtil {
         if (!soundEnable) return
         initValue()
         // A bundled asset chosen by restore wins over a downloaded file. With neither, one of the
-        // built-in raw sounds is picked at random.
+        // built-in raw sounds is picked at random. The sample of the last press is unloaded first.
+        if (currentSoundId > -1) soundPool.unload(currentSoundId)
         if (mAssetFileDescriptor != null) {
             currentSoundId = soundPool.load(mAssetFileDescriptor!!, 1)
         } else if (curSoundFile == null) {
@@ -157,11 +158,18 @@ object KBVibSoundUtil {
             it.selectedVoiceId.let { token ->
                 if(!token.isNullOrBlank()){
                     try {
-                        // If opening the asset fails, any earlier descriptor is kept.
+                        // If opening the asset fails, any earlier descriptor is kept; a replaced
+                        // one is closed.
+                        val old = mAssetFileDescriptor
                         mAssetFileDescriptor = content.assets.openFd(token)
+                        old?.close()
                     }catch (e: Exception) {
                         e.printStackTrace()
                     }
+                } else {
+                    // No bundled voice: the downloaded or built-in sounds play again.
+                    mAssetFileDescriptor?.close()
+                    mAssetFileDescriptor = null
                 }
             }
             soundEnable = it.voiceOpenFlag
@@ -216,6 +224,9 @@ object KBVibSoundUtil {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        // A failed download or copy leaves no file behind and is reported too.
+                        urlFile.delete()
+                        withContextMain { callback(false) }
                     }
                 }
             }

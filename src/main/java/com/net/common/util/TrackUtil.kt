@@ -42,7 +42,7 @@ object TrackUtil {
                 ""
             }
             NedBaseInfoConfig.getInstance()
-                .updateResource(value, resource_id, resource_name)
+                .updateResource(field, resource_id, resource_name)
         }
 
     /**
@@ -425,7 +425,7 @@ object TrackUtil {
         secondLevel.scene_name = sceneName
         secondLevel.scene_topic = sceneTopic
         secondLevel.item_id = itemId
-        secondLevel.item_id = isFree
+        secondLevel.is_free = isFree
         itemShow("scene_detail_show", secondLevel)
     }
 
@@ -580,7 +580,8 @@ object TrackUtil {
         // An explicit platform name wins. The mediation SDK name is used only when adPlatform is
         // null.
         secondLevel.advertising_platform_name = adPlatform ?: ecpmInfo?.sdkName
-        secondLevel.ecpm = ecpmInfo?.ecpm
+        // The mediation price, when there is one, wins over the given price.
+        secondLevel.ecpm = ecpmInfo?.ecpm ?: price
         secondLevel.gm_abtest = ecpmInfo?.abTestId
         secondLevel.segment_id = ecpmInfo?.segmentId
         // Bidding type is sent as text. Custom data is serialized to a JSON string, so it arrives

@@ -1,11 +1,16 @@
 package com.net.common.ad
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
 import android.os.Looper
 import com.net.common.TestServer
 import com.net.common.bean.AdIdBean
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.net.common.bean.DynamicDataBean
+import com.net.common.bean.MemberPayBean
+import com.net.common.bean.MemberPriceBean
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.manager.DataStoreManager
 import com.net.common.manager.XConfig
@@ -171,5 +176,27 @@ class MemberAndAdTest {
         tap(dialog.binding.b)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
+    }
+
+    /** Written to a parcel and read back, as the system does with saved arguments and extras. */
+    private fun <T : Parcelable> throughAParcel(value: T): T? {
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(Bundle().apply { putParcelable("value", value) })
+        parcel.setDataPosition(0)
+        @Suppress("DEPRECATION")
+        return parcel.readBundle(javaClass.classLoader)!!.getParcelable<T>("value").also { parcel.recycle() }
+    }
+
+    @Test
+    fun memberBeansComeBackWholeFromAParcel() {
+        val dynamic = throughAParcel(DynamicDataBean().apply { content = "7天会员已到账"; dynamicCode = 3 })!!
+        assertEquals(listOf("7天会员已到账", 3), listOf(dynamic.content, dynamic.dynamicCode))
+        val pay = throughAParcel(MemberPayBean().apply {
+            memberFlag = 0
+            renewAgreementContent = "自动续费协议"
+            priceVoList = listOf(MemberPriceBean().apply { id = "p1"; title = "月卡"; price = "18" })
+        })!!
+        assertEquals(listOf(0, "自动续费协议"), listOf(pay.memberFlag, pay.renewAgreementContent))
+        assertEquals(listOf("p1", "月卡", "18"), pay.priceVoList!!.single().let { listOf(it.id, it.title, it.price) })
     }
 }

@@ -192,6 +192,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
                     // Choices are cleared, so the observer preselects the first tone again after
                     // the next gender fetch.
                     mChooseTone.clear()
+                    mTrackTone.clear()
                     TrackUtil.itemShowByInfoFill("2", "生日设置")
                 }
                 else -> {
@@ -243,6 +244,8 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
             }
             //滚动到底时追加数据继续滚动
             binding.r.stop()
+            // A list that arrives after step 3 was reached starts the scroll that step 3 skipped.
+            if (step == 3) binding.r.start()
             // Each emission re-adds the listener, so old ones are removed first to avoid stacking.
             binding.r.clearOnScrollListeners()
             binding.r.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -89,6 +89,9 @@ class KeyBoardGuideV2Activity :
 
     private var forceFinish = false
 
+    /** Set by the first doFinish: the poll loop and the focus handler may both see the selection. */
+    private var finishing = false
+
     override fun getLayoutId(): Int {
         return R.layout.activity_guide_v2
     }
@@ -258,6 +261,8 @@ class KeyBoardGuideV2Activity :
      * alone and opening MainActivity first.
      */
     fun doFinish() {
+        if (finishing) return
+        finishing = true
         if (!InputMethodUtil.isEnabled() && routerUrl?.contains("/app/ChatUseActivity") == true) {
             routerUrl = null
         }

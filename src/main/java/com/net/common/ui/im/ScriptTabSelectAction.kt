@@ -45,7 +45,7 @@ class ScriptTabSelectAction(private val service: LIMService, private val list: L
             if (index != older) {
                 KBVibSoundUtil.playTogether()
                 list[index].selected = true
-                list[older].selected = false
+                list.getOrNull(older)?.selected = false
                 service.mScriptTabAdapter.notifyItemChanged(index)
                 service.mScriptTabAdapter.notifyItemChanged(older)
             }

@@ -90,6 +90,21 @@ class KeyBoardGuideV2ActivityTest {
     }
 
     @Test
+    fun aSelectionSeenByThePollAndThenByTheRegainedFocusOpensTheMainScreenOnce() {
+        keyboard(enabled = true, selected = false)
+        val activity = open()
+        repeat(7) { idle(100); Thread.sleep(100) }
+        // the picker is up, the keyboard is chosen in it; the poll sees it first
+        activity.onWindowFocusChanged(false)
+        keyboard(enabled = true, selected = true)
+        waitFor("the guide to close") { activity.isFinishing }
+        activity.onWindowFocusChanged(true)
+        repeat(10) { idle(100); Thread.sleep(100) }
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        assertEquals(null, nextStarted())
+    }
+
+    @Test
     fun selectedFinishesToTheMainScreen() {
         keyboard(enabled = true, selected = true)
         val activity = open()

@@ -15,7 +15,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ned.loveaides.R
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.net.common.TestServer
+import com.net.common.bean.ScriptApiData
+import com.net.common.ext.LiveEventBusKey
+import com.net.common.ext.get
 import com.net.common.manager.DataStoreManager
 import com.net.common.util.KBVibSoundUtil
 import org.junit.Assert.assertEquals
@@ -97,6 +101,21 @@ class LIMServiceTest {
         waitFor { edit.text.isNotEmpty() }
         assertEquals("我在想你呀，你在干嘛呢？", edit.text.toString())
         assertTrue(!LIMService.apiRequest)
+    }
+
+    @Test
+    fun aCategoryRowBoundAgainReportsItsNewCategoryOnASwipe() {
+        val adapter = service.binding.z1.adapter as BaseBinderAdapter
+        val holder = adapter.createViewHolder(service.binding.z1.getChildAt(0) as RecyclerView, adapter.getItemViewType(1))
+        adapter.bindViewHolder(holder, 1)
+        // the row is reused for the first category, which has two pages
+        adapter.bindViewHolder(holder, 0)
+        val posted = mutableListOf<Any>()
+        get(LiveEventBusKey.PAGE_POSITION_CHANGE).observeForever { posted.add(it) }
+        holder.itemView.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val category = posted.last() as ScriptApiData
+        assertEquals("日常聊天" to 1, category.title to category.localPosition)
     }
 
     @Test

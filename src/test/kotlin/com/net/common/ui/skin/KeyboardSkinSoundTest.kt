@@ -4,10 +4,12 @@ import android.app.Activity
 import android.view.View
 import com.ned.loveaides.R
 import com.net.common.TestServer
+import com.net.common.bean.KeyboardChatSkinBean
 import com.net.common.manager.DataStoreManager
 import com.net.common.ui.im.SkinClickListener
 import com.net.common.ui.im.SoundClickListener
 import com.net.common.ui.im.waitFor
+import com.net.common.ui.skin.adapter.KeyboardSkinListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +38,13 @@ class KeyboardSkinSoundTest {
         val detailIntent = shadowOf(list).nextStartedActivity
         val detail = Robolectric.buildActivity(KeyboardSkinDetailActivity::class.java, detailIntent).setup().get()
         assertEquals("樱花粉", detail.binding.tvSkinTitle.text.toString())
+    }
+
+    @Test
+    fun skinsNumberedNewestFirstKeepIdsOfTheirOwn() {
+        val adapter = KeyboardSkinListAdapter()
+        adapter.setList(listOf("12", "11", "10").map { number -> KeyboardChatSkinBean().apply { id = number } })
+        assertEquals(3, (0..2).map { adapter.getItemId(it) }.toSet().size)
     }
 
     @Test

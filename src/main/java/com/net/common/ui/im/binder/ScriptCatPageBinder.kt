@@ -25,13 +25,15 @@ class ScriptCatPageBinder(val mLifecycleOwner: LifecycleOwner) : BaseBindingItem
 
         binding?.apply {
             // The adapter and page callback are installed once per ViewPager. Later binds reuse
-            // them.
+            // them; the callback reports the category bound last, kept in the pager's tag.
+            viewPager.tag = data
             if (viewPager.adapter !is ScriptPageAdapter) {
                 viewPager.adapter = ScriptPageAdapter(mLifecycleOwner)
                 viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        data.localPosition = position
-                        get(LiveEventBusKey.PAGE_POSITION_CHANGE).post(data)
+                        val current = viewPager.tag as ScriptApiData
+                        current.localPosition = position
+                        get(LiveEventBusKey.PAGE_POSITION_CHANGE).post(current)
                     }
                 })
             }

@@ -22,15 +22,15 @@ class KeyboardSkinListAdapter : XThemeBaseAdapter<KeyboardChatSkinBean, ItemKeyb
     }
 
     /**
-     * Offsets the id's hash by Int.MAX_VALUE plus position. For example, hash 5 at position 3
-     * gives 5 + 2147483647 + 3 = 2147483655. A null id counts as hash 0.
+     * Offsets the id's hash by Int.MAX_VALUE, so a skin keeps its id wherever it is listed. For
+     * example, hash 5 gives 5 + 2147483647 = 2147483652. A null id counts as hash 0.
      */
     override fun getItemId(position: Int): Long {
         var id = 0L
         try {
             val user: KeyboardChatSkinBean = data.get(position)
             id = (user.id?.hashCode() ?: 0).toLong()
-            id += Int.MAX_VALUE.toLong() + position
+            id += Int.MAX_VALUE.toLong()
         } catch (e: Exception) {
             e.printStackTrace()
             // Falls back to the plain position when the lookup throws.

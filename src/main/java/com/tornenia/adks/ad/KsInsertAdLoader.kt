@@ -25,14 +25,8 @@ import com.tornenia.basead.inter.XyAdLoader
  */
 class KsInsertAdLoader : XyAdLoader() {
 
-    private var mAdData: KsInterstitialAd? = null
+    var mAdData: KsInterstitialAd? = null
     lateinit var mAdCodeId: String
-
-    fun setMAdData(mAdData: KsInterstitialAd?) {
-        this.mAdData = mAdData
-    }
-
-    fun getMAdData() = mAdData
 
     /**
      * In bid mode this call answers through onBid. Otherwise it answers through onLoadSuccess.

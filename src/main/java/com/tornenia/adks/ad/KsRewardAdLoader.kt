@@ -203,7 +203,7 @@ class KsRewardAdLoader : XyAdLoader() {
 
     override fun isAvailable(): Boolean {
         // False when nothing is loaded, after destroy, or when the platform marks the ad unusable.
-        return (mAdData?.isAdEnable ?: false)
+        return mAdData?.isAdEnable ?: false
     }
 
     override fun bidAd(activity: Activity, adBean: AdBean, listener: IAdListener?) {
@@ -252,7 +252,7 @@ class KsRewardAdLoader : XyAdLoader() {
     override fun showAd(activity: Activity?, adContainer: FrameLayout?, listener: IAdListener?) {
         super.showAd(activity, adContainer, listener)
         // Covers a null ad too, so later calls in this method always find mAdData set.
-        if ((mAdData?.isAdEnable != true)) {
+        if (mAdData?.isAdEnable != true) {
             mAdListener?.onError(AdPlatform.KS, AdType.REWARD, mAdCodeId, AdErrorCode.AD_INVALID)
             return
         }

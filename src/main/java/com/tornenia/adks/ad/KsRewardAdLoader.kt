@@ -168,11 +168,11 @@ class KsRewardAdLoader : XyAdLoader() {
 
             }
 
-            override fun onVideoPlayError(code: Int, message: Int) {
-                // The platform gives the message as an Int, so its number is passed on as the
+            override fun onVideoPlayError(code: Int, extra: Int) {
+                // The platform gives an extra code as an Int, so its number is passed on as the
                 // text.
                 mAdListener?.onError(AdPlatform.KS, AdType.REWARD, mAdCodeId,
-                    AdErrorCode.AD_VIDEO_ERROR.addError(code, message.toString()))
+                    AdErrorCode.AD_VIDEO_ERROR.addError(code, extra.toString()))
             }
 
             override fun onVideoPlayStart() {

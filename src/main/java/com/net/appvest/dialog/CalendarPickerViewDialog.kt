@@ -53,8 +53,7 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
                         // unchanged.
                         selectTime = calendar.timeInMillis
                         binding.tvVestY.text = "${calendar.year}年"
-                        val date = format1.format(selectTime)
-                        binding.tvVestM.text = date
+                        binding.tvVestM.text = format1.format(selectTime)
                     }
                 }
             }

@@ -80,9 +80,7 @@ class LoveTalkMsgAdapter : XThemeBaseAdapter<LoveMsgBean, ItemLoveTalkMsgBinding
             val userSex = UserManager.getUserInfo().gender
             // Example: user 1 and message 2 shows group 1. User 2 and message 2, or user 0 and
             // message 2, shows group 2.
-            if (userSex != item.gender && (
-                        (item.gender == 1) || (userSex == 1)
-                        )) {
+            if (userSex != item.gender && (item.gender == 1 || userSex == 1)) {
                 tvMsg1.isVisible = true
                 ivAvatar1.isVisible = true
 

@@ -58,7 +58,7 @@ class SlangFragment : MBBaseFragment<VestFragmentSlangBinding, SlangViewModel>()
             setPageStyle(8, 0.95f)
             setPageMargin(16.dpToPx())
             setRevealWidth(15.dpToPx())
-            setIndicatorVisibility(8)
+            setIndicatorVisibility(View.GONE)
             setLifecycleRegistry(lifecycle)
             setAdapter(SlangBannerAdapter())
         }

@@ -26,12 +26,12 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
     override fun initView() {
         super.initView()
         val cal = Calendar.getInstance()
-        val commentCereTime = arguments?.getLong("commeSetTimeMills") ?: System.currentTimeMillis()
+        val presetTime = arguments?.getLong("commeSetTimeMills") ?: System.currentTimeMillis()
         // Bundle.getLong yields 0 for a missing key, so a missing key and an explicit 0 both fall
         // back to now.
-        cal.timeInMillis = if (commentCereTime == 0L) cal.timeInMillis else commentCereTime
+        cal.timeInMillis = if (presetTime == 0L) cal.timeInMillis else presetTime
         // A preset date stands until a day is tapped.
-        selectTime = commentCereTime
+        selectTime = presetTime
         val year = cal[Calendar.YEAR]
         // Calendar.MONTH is zero-based; March is 2, shown as 3.
         val month = cal[Calendar.MONTH] + 1

@@ -16,7 +16,7 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.vest_dialog_calendar_picker
 
-    private val format1: SimpleDateFormat by lazy {
+    private val dayFormat: SimpleDateFormat by lazy {
         // Uses the default locale, so the weekday from E follows the device language.
         SimpleDateFormat("MM月dd日E")
     }
@@ -37,7 +37,7 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
         val month = cal[Calendar.MONTH] + 1
         val day = cal[Calendar.DAY_OF_MONTH]
         binding.tvVestY.text = "${year}年"
-        binding.tvVestM.text = format1.format(cal.timeInMillis)
+        binding.tvVestM.text = dayFormat.format(cal.timeInMillis)
         binding.calendarView.scrollToCalendar(year, month, day)
 
         binding.tvVestCalendartitle.text = "${year}年${month}月"
@@ -53,7 +53,7 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
                         // unchanged.
                         selectTime = calendar.timeInMillis
                         binding.tvVestY.text = "${calendar.year}年"
-                        binding.tvVestM.text = format1.format(selectTime)
+                        binding.tvVestM.text = dayFormat.format(selectTime)
                     }
                 }
             }

@@ -157,12 +157,12 @@ class VestEditCommemDialog:MBBaseDialog<VestDialogEditCommemBinding>(){
      * the hide is answered or refused.
      */
     override fun dismissAllowingStateLoss() {
-        hideSoftWare {
+        hideSoftInput {
             super.dismissAllowingStateLoss()
         }
     }
 
-    private fun hideSoftWare(block: (() -> Unit)? = null){
+    private fun hideSoftInput(block: (() -> Unit)? = null){
         var callback = block
         // A false return means the hide request was not sent and the receiver may never fire, so
         // the callback runs at once below. On true it runs from the receiver instead.

@@ -92,13 +92,13 @@ class VestTodoCheckDialog : MBBaseDialog<VestDialogTodoCheckBinding>() {
 
             val fragment = BirthdateSelectDialog()
             val bundle = Bundle()
-            val todayLunar = DateEntity.today()
+            val today = DateEntity.today()
             bundle.apply {
                 // The range runs from January 1 thirty years back to today, e.g. year Y gives
                 // Y-30-01-01 through today.
-                putSerializable("startValue", DateEntity.target(todayLunar.year - 30, 1, 1))
-                putSerializable("endValue", DateEntity.target(todayLunar.year, todayLunar.month, todayLunar.day))
-                putSerializable("defaultValue", DateEntity.target(todayLunar.year, todayLunar.month, todayLunar.day))
+                putSerializable("startValue", DateEntity.target(today.year - 30, 1, 1))
+                putSerializable("endValue", DateEntity.target(today.year, today.month, today.day))
+                putSerializable("defaultValue", DateEntity.target(today.year, today.month, today.day))
                 putString("title", "打卡日期")
             }.let {
                 fragment.arguments = it

@@ -103,11 +103,11 @@ class VestTodoCheckDialog : MBBaseDialog<VestDialogTodoCheckBinding>() {
             }.let {
                 fragment.arguments = it
             }
-            fragment.setListener { bd, date ->
+            fragment.setListener { day, date ->
                 binding.tvCheckTime.text = date
                 try {
                     // Parsed in the default time zone, giving local midnight of the chosen day.
-                    val parseTime = SimpleDateFormat("yyyy-MM-dd").parse(bd)
+                    val parseTime = SimpleDateFormat("yyyy-MM-dd").parse(day)
                     checkTime = parseTime?.time
                 }catch (e:Exception){
                     e.printStackTrace()

@@ -12,7 +12,7 @@ import com.xy.xframework.extensions.setSingleClick
 import java.text.SimpleDateFormat
 
 /**
- * callBack gets the item plus the event and schedulingId passed back by VestTodoCheckDialog.
+ * callBack gets the item plus the event and the check time passed back by VestTodoCheckDialog.
  */
 class VestTodoListDetailAdapter(
     var callBack: ((TodoListDetailBean, String, Long?) -> Unit)? = null
@@ -43,8 +43,8 @@ class VestTodoListDetailAdapter(
             holder.itemView.setSingleClick(1000) {
                 VestTodoCheckDialog
                     .newInstance(item)
-                    .setBtnCallBack { event, schedulingId ->
-                        callBack?.invoke(item, event, schedulingId)
+                    .setBtnCallBack { event, checkTime ->
+                        callBack?.invoke(item, event, checkTime)
                     }.show()
             }
         }

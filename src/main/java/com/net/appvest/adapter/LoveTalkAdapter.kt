@@ -35,15 +35,15 @@ class LoveTalkAdapter : XThemeBaseAdapter<LoveListBean, ItemLoveTalkBinding>(R.l
             o.i("没有下一条了")
             return
         }
-        val removeAt: LoveListBean = data.last()
+        val lastItem: LoveListBean = data.last()
         // isShow makes the exposure event fire once per item, even if it is restored and advanced
         // past again.
-        if (!removeAt.isShow) {
-            removeAt.isShow = true
+        if (!lastItem.isShow) {
+            lastItem.isShow = true
             //想说的话内容已曝光埋点
-            TrackUtil.loveTalkShow(removeAt.id, removeAt.title, "2")
+            TrackUtil.loveTalkShow(lastItem.id, lastItem.title, "2")
         }
-        removeList.add(removeAt)
+        removeList.add(lastItem)
         removeAt(data.size - 1)
     }
 

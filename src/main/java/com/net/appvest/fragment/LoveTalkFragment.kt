@@ -68,12 +68,11 @@ class LoveTalkFragment : MBBaseFragment<VestFragmentLoveTalkBinding, LoveTalkVie
             loveTalkAdapter?.preItem()
         }
         binding.tvNext.setSingleClick {
-            // Despite the name this is the item count; the card animated away is the one at
-            // position count - 1.
-            val lastIndex = loveTalkAdapter?.itemCount ?: 0
-            if (lastIndex > 0) {
+            // The card animated away is the last one, at position itemCount - 1.
+            val itemCount = loveTalkAdapter?.itemCount ?: 0
+            if (itemCount > 0) {
                 val findViewByPosition =
-                    binding.recyclerView.layoutManager?.findViewByPosition(lastIndex - 1)
+                    binding.recyclerView.layoutManager?.findViewByPosition(itemCount - 1)
                 findViewByPosition?.let {
                     // Animation is turned off here so the next card does not replay the slide-in
                     // set up by tvPre.

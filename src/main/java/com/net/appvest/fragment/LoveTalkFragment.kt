@@ -71,9 +71,9 @@ class LoveTalkFragment : MBBaseFragment<VestFragmentLoveTalkBinding, LoveTalkVie
             // The card animated away is the last one, at position itemCount - 1.
             val itemCount = loveTalkAdapter?.itemCount ?: 0
             if (itemCount > 0) {
-                val findViewByPosition =
+                val lastCard =
                     binding.recyclerView.layoutManager?.findViewByPosition(itemCount - 1)
-                findViewByPosition?.let {
+                lastCard?.let {
                     // Animation is turned off here so the next card does not replay the slide-in
                     // set up by tvPre.
                     loveTalkAdapter?.animationEnable = false

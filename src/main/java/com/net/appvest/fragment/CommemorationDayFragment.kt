@@ -34,11 +34,11 @@ class CommemorationDayFragment : MBBaseFragment<VestFragmentCommemorationDayBind
         val timeMills = DataStoreManager.commeSetTimeMills
         binding.clDays.isVisible = (timeMills != 0L)
         binding.vBtnAddTime.isVisible = (timeMills == 0L)
-        val old = System.currentTimeMillis() - timeMills
+        val elapsed = System.currentTimeMillis() - timeMills
         // Integer division truncates to whole elapsed days. For example, 90,000,000 ms gives 1. A
         // start time less than a day in the future shows 0, and one further ahead shows a negative
         // number.
-        binding.tvDays.text = (old/1000/60/60/24).toString()
+        binding.tvDays.text = (elapsed/1000/60/60/24).toString()
     }
 
     override fun initView() {

@@ -168,15 +168,15 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
 
         mAdapter = VestTodoListMainAdapter { item ->
             //更多功能的按钮点击，重命名/删除
-            VestMoreFunctionDialog().setBtnCallBack { threeBtnFunc ->
+            VestMoreFunctionDialog().setBtnCallBack { btnName ->
 
-                if (threeBtnFunc == "Rename") {
+                if (btnName == "Rename") {
                     //重命名
                     VestEditTodoTitleDialog.newInstance("重命名", item.title).setBtnCallBack {
                         reName(item, it)
                     }.show()
 
-                } else if (threeBtnFunc == "Delete") {
+                } else if (btnName == "Delete") {
                     //删除
                     VestDeleteConfirmDialog().setBtnCallBack {
                         delete(item)

@@ -53,7 +53,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
                 // One timestamp serves as both the list id and the base for item ids. For example,
                 // time 1000 gives item ids 1000 to 1009.
                 val time = System.currentTimeMillis()
-                var enty = ArrayList<TodoListBean>()
+                var seedList = ArrayList<TodoListBean>()
                 val list = ArrayList<TodoListDetailBean>()
                 // The bound of 10 must not exceed defaultList's size, or the lookup throws.
                 for (i in 0 until 10) {
@@ -73,11 +73,11 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
                 item.completed = 0
                 item.todoListId = time
                 item.list = list
-                enty.add(item)
+                seedList.add(item)
 
-                AppVestDataStoreManager.todoList = enty
+                AppVestDataStoreManager.todoList = seedList
 
-                mAdapter?.setList(enty)
+                mAdapter?.setList(seedList)
 
 
             }

@@ -41,7 +41,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
     }
 
     //刷新数据
-    fun initListData(isTianjia: Boolean = false) {
+    fun initListData(scrollToTop: Boolean = false) {
 
         // Only on the first load is an empty store seeded with the default list. After the first
         // onResume clears firstLoad, an empty store shows the empty view instead.
@@ -81,7 +81,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
 
 
             }
-            if (isTianjia) {
+            if (scrollToTop) {
                 binding.rvTodoList.scrollToPosition(0)
             }
             // Either branch above leaves data in the store, so the list view is always shown here.
@@ -96,7 +96,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
                 binding.rvTodoList.visibility = View.VISIBLE
                 mAdapter?.setList(todoList)
 
-                if (isTianjia) {
+                if (scrollToTop) {
                     binding.rvTodoList.scrollToPosition(0)
                 }
             } else {

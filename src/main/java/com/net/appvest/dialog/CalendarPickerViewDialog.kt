@@ -16,7 +16,7 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.vest_dialog_calendar_picker
 
-    private val format1: SimpleDateFormat by lazy {
+    private val dayFormat: SimpleDateFormat by lazy {
         // Uses the default locale, so the weekday from E follows the device language.
         SimpleDateFormat("MM月dd日E")
     }
@@ -26,18 +26,18 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
     override fun initView() {
         super.initView()
         val cal = Calendar.getInstance()
-        val commentCereTime = arguments?.getLong("commeSetTimeMills") ?: System.currentTimeMillis()
+        val presetTime = arguments?.getLong("commeSetTimeMills") ?: System.currentTimeMillis()
         // Bundle.getLong yields 0 for a missing key, so a missing key and an explicit 0 both fall
         // back to now.
-        cal.timeInMillis = if (commentCereTime == 0L) cal.timeInMillis else commentCereTime
+        cal.timeInMillis = if (presetTime == 0L) cal.timeInMillis else presetTime
         // A preset date stands until a day is tapped.
-        selectTime = commentCereTime
+        selectTime = presetTime
         val year = cal[Calendar.YEAR]
         // Calendar.MONTH is zero-based; March is 2, shown as 3.
         val month = cal[Calendar.MONTH] + 1
         val day = cal[Calendar.DAY_OF_MONTH]
         binding.tvVestY.text = "${year}年"
-        binding.tvVestM.text = format1.format(cal.timeInMillis)
+        binding.tvVestM.text = dayFormat.format(cal.timeInMillis)
         binding.calendarView.scrollToCalendar(year, month, day)
 
         binding.tvVestCalendartitle.text = "${year}年${month}月"
@@ -53,8 +53,7 @@ class CalendarPickerViewDialog : MBBaseDialog<VestDialogCalendarPickerBinding>()
                         // unchanged.
                         selectTime = calendar.timeInMillis
                         binding.tvVestY.text = "${calendar.year}年"
-                        val date = format1.format(selectTime)
-                        binding.tvVestM.text = date
+                        binding.tvVestM.text = dayFormat.format(selectTime)
                     }
                 }
             }

@@ -41,7 +41,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
     }
 
     //刷新数据
-    fun initListData(isTianjia: Boolean = false) {
+    fun initListData(scrollToTop: Boolean = false) {
 
         // Only on the first load is an empty store seeded with the default list. After the first
         // onResume clears firstLoad, an empty store shows the empty view instead.
@@ -53,7 +53,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
                 // One timestamp serves as both the list id and the base for item ids. For example,
                 // time 1000 gives item ids 1000 to 1009.
                 val time = System.currentTimeMillis()
-                var enty = ArrayList<TodoListBean>()
+                var seedList = ArrayList<TodoListBean>()
                 val list = ArrayList<TodoListDetailBean>()
                 // The bound of 10 must not exceed defaultList's size, or the lookup throws.
                 for (i in 0 until 10) {
@@ -73,15 +73,15 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
                 item.completed = 0
                 item.todoListId = time
                 item.list = list
-                enty.add(item)
+                seedList.add(item)
 
-                AppVestDataStoreManager.todoList = enty
+                AppVestDataStoreManager.todoList = seedList
 
-                mAdapter?.setList(enty)
+                mAdapter?.setList(seedList)
 
 
             }
-            if (isTianjia) {
+            if (scrollToTop) {
                 binding.rvTodoList.scrollToPosition(0)
             }
             // Either branch above leaves data in the store, so the list view is always shown here.
@@ -96,7 +96,7 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
                 binding.rvTodoList.visibility = View.VISIBLE
                 mAdapter?.setList(todoList)
 
-                if (isTianjia) {
+                if (scrollToTop) {
                     binding.rvTodoList.scrollToPosition(0)
                 }
             } else {
@@ -168,15 +168,15 @@ class VestTodoListFragment : MBBaseFragment<VestFragmentTodoListBinding, MBBaseV
 
         mAdapter = VestTodoListMainAdapter { item ->
             //更多功能的按钮点击，重命名/删除
-            VestMoreFunctionDialog().setBtnCallBack { threeBtnFunc ->
+            VestMoreFunctionDialog().setBtnCallBack { btnName ->
 
-                if (threeBtnFunc == "Rename") {
+                if (btnName == "Rename") {
                     //重命名
                     VestEditTodoTitleDialog.newInstance("重命名", item.title).setBtnCallBack {
                         reName(item, it)
                     }.show()
 
-                } else if (threeBtnFunc == "Delete") {
+                } else if (btnName == "Delete") {
                     //删除
                     VestDeleteConfirmDialog().setBtnCallBack {
                         delete(item)

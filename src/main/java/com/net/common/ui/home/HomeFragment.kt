@@ -392,8 +392,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
                 }
             }
-            val appStartInsertAdSwitch1 = XConfig.ad
-            debugLog("appStartInsertAdSwitch= ${appStartInsertAdSwitch1?.appStartInsertAdSwitch}", "homeResume")
+            val adConfig = XConfig.ad
+            debugLog("appStartInsertAdSwitch= ${adConfig?.appStartInsertAdSwitch}", "homeResume")
 
             val appStartInsertAdSwitch = XConfig.ad?.appStartInsertAdSwitch
             if (appStartInsertAdSwitch != null && appStartInsertAdSwitch == 1) {
@@ -416,7 +416,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             // Scrolling stops while the list is swapped. Null entries are dropped, and each text
             // then stays for 2500 ms.
             binding.tvAutoSc.stopAutoScroll()
-            val data = it?.filter { something -> !isNull(something) }?.toMutableList()
+            val data = it?.filter { keyword -> !isNull(keyword) }?.toMutableList()
             binding.tvAutoSc.setTextList(data)
             binding.tvAutoSc.setTextStillTime(2500L)
             binding.tvAutoSc.startAutoScroll()
@@ -599,17 +599,16 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                     // Treating the tick value as seconds, 3725 gives hours 1, minutes 2 and
                     // seconds 5. Hours are taken modulo 24, and the hour field and its separator
                     // are hidden while that part is 0.
-                    val seconds = it / 60
-                    val m = seconds / 60
-                    val h = m / 24
-                    val mm = m % 24
-                    val ss = seconds % 60
-                    val s = it % 60
-                    binding.tvHour.visibility = if (mm > 0) View.VISIBLE else View.GONE
-                    binding.tvColon1.visibility = if (mm > 0) View.VISIBLE else View.GONE
-                    binding.tvHour.text = TimeUtil.fixNum(mm)
-                    binding.tvMinute.text = TimeUtil.fixNum(ss)
-                    binding.tvSecond.text = TimeUtil.fixNum(s)
+                    val totalMinutes = it / 60
+                    val totalHours = totalMinutes / 60
+                    val hours = totalHours % 24
+                    val minutes = totalMinutes % 60
+                    val seconds = it % 60
+                    binding.tvHour.visibility = if (hours > 0) View.VISIBLE else View.GONE
+                    binding.tvColon1.visibility = if (hours > 0) View.VISIBLE else View.GONE
+                    binding.tvHour.text = TimeUtil.fixNum(hours)
+                    binding.tvMinute.text = TimeUtil.fixNum(minutes)
+                    binding.tvSecond.text = TimeUtil.fixNum(seconds)
                 },
                 {
                     showUnPayTip = false
@@ -729,11 +728,11 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.tvBackToast.text = tipContent
             // The tip starts 135 dp above its place, slides in over 150 ms, and is hidden after 2
             // s. It runs in the fragment's scope, so it stops if the fragment is destroyed.
-            val h = -135.0f.dpToPx().toFloat()
-            binding.clWelcomeBack.translationY = h
+            val startY = -135.0f.dpToPx().toFloat()
+            binding.clWelcomeBack.translationY = startY
             binding.clWelcomeBack.visibility = View.VISIBLE
             // 运动效果
-            ObjectAnimator.ofFloat(binding.clWelcomeBack, "translationY", h, 0f).apply {
+            ObjectAnimator.ofFloat(binding.clWelcomeBack, "translationY", startY, 0f).apply {
                 interpolator = LinearInterpolator()
                 duration = 150
                 start()

@@ -168,7 +168,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         mBanner.setPageStyle(8, 1.0f)
         mBanner.setPageMargin(0.dpToPx())
         mBanner.setRevealWidth(41.dpToPx())
-        mBanner.setIndicatorVisibility(8)
+        mBanner.setIndicatorVisibility(View.GONE)
         mBanner.setLifecycleRegistry(lifecycle)
         mBanner.setAdapter(HomeSlangBannerAdapter())
         banner?.create()

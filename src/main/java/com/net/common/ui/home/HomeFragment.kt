@@ -353,12 +353,12 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
         binding.imgHotMore.setSingleClick {
             //场景
-            ("/app/SceneMainActivity").navigation()
+            "/app/SceneMainActivity".navigation()
         }
 
         binding.imgArticleMore.setSingleClick {
             //更多教程
-            ("/app/TeachArticleActivity").navigation()
+            "/app/TeachArticleActivity".navigation()
         }
     }
 

@@ -77,7 +77,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
     private var banner: BannerViewPager<SlangBean>? = null
     /**
      * The ratio runs from 0 when the bar is expanded to 1 when fully collapsed. For example, an
-     * offset of -150 with a range of 300 gives 0.5, so n and y are drawn at half opacity.
+     * offset of -150 with a range of 300 gives 0.5, so imgHomeTopBg and rvBanner are drawn at half
+     * opacity.
      */
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
         val absVerticalOffset = abs(verticalOffset).toFloat()
@@ -85,7 +86,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         val scrollRatio = absVerticalOffset / appBarTotalScrollRange
         binding.imgHomeTopBg.alpha = 1 - scrollRatio
         binding.rvBanner.alpha = 1 - scrollRatio
-        // s stays invisible until the bar is fully collapsed, then becomes opaque.
+        // imgTopZheZhao stays invisible until the bar is fully collapsed, then becomes opaque.
         if (scrollRatio < 1) {
             binding.imgTopZheZhao.alpha = 0f
         } else {
@@ -125,8 +126,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         // With no banner item the list is empty, which clears any banner already shown.
         mBannerBinder?.setList(mBannerList)
         val appResourceImageVoList = bannerItem?.appResourceImageVoList
-        // n is shown only when a banner exists and its image list is non-null but empty. Nothing
-        // in this method hides it again.
+        // imgHomeTopBg is shown only when a banner exists and its image list is non-null but empty.
+        // Nothing in this method hides it again.
         if (bannerItem != null && appResourceImageVoList != null && appResourceImageVoList.isEmpty()) {
             binding.imgHomeTopBg.visibility = View.VISIBLE
         }
@@ -159,7 +160,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun initSlang() {
         banner = binding.slangBanner as? BannerViewPager<SlangBean>
-        // If C is not a BannerViewPager, the whole slang setup is skipped.
+        // If slangBanner is not a BannerViewPager, the whole slang setup is skipped.
         val mBanner = banner ?: return
         mBanner.setOffScreenPageLimit(3)
         mBanner.setUserInputEnabled(true)

@@ -75,11 +75,11 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
             setResetWhenLinkage(false)
         }
 
-        mStoneAdapter = KeyboardToneLabelAdapter(){
+        mToneAdapter = KeyboardToneLabelAdapter(){
             // An exception while toggling is printed instead of crashing the page.
             try{ changeToneStatus(it) }catch (e : Exception){ e.printStackTrace() }
         }
-        binding.r.adapter = mStoneAdapter
+        binding.r.adapter = mToneAdapter
         // With no item animator, toggling a label redraws at once.
         binding.r.itemAnimator = null
 
@@ -224,7 +224,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
         }
     }
 
-    internal var mStoneAdapter: KeyboardToneLabelAdapter? = null
+    internal var mToneAdapter: KeyboardToneLabelAdapter? = null
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -236,11 +236,11 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
                 it[0].chooseFlag = 1
                 mTrackTone.add(0, it[0])
             }
-            mStoneAdapter?.setList(it)
+            mToneAdapter?.setList(it)
             // The list is set once and appended 30 more times, giving 31 copies, so the
             // auto-scroll runs for a long time before reaching the end.
             for (i in 0..29){
-                mStoneAdapter?.addData(it)
+                mToneAdapter?.addData(it)
             }
             //滚动到底时追加数据继续滚动
             binding.r.stop()
@@ -264,7 +264,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
                         lifecycleScope.launchCatch {
                             //滑动到底
                             for (i in 0..4){
-                                mStoneAdapter?.addData(it)
+                                mToneAdapter?.addData(it)
                             }
                             delay(100)
                             binding.r.start()

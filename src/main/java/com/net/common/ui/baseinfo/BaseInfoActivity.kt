@@ -288,7 +288,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
             linkedMapOf("gender" to info, "birthday" to "$year-$month-$day", "startSetFlag" to "1")
         ) { }
 
-        updateToneLost()
+        updateToneList()
 
         binding.d.visibility = View.VISIBLE
         // Counts 0 to 100 over 1.5 s, linearly, to show a percentage while the save and tone
@@ -361,7 +361,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
      * reverses their order: chosen [5, 9] with 30 tones gives [9, 5] plus the first 22 unchosen
      * ids.
      */
-    private fun updateToneLost() {
+    private fun updateToneList() {
         val allTones = viewModel.mAllToneList.value?.map { it.id }
             ?.toMutableList()
             ?.filterNot {

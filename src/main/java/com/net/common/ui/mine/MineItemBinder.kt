@@ -55,10 +55,9 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                     //消息通知
                     switchBar.visibility = View.VISIBLE
                     switchBar.isChecked = UserManager.getUserInfo().messageNotifyFlag==1
-                    switchBar.setOnCheckedChangeListener { button, checked ->
+                    switchBar.setOnCheckedChangeListener { button, isChecked ->
                         debugLog("mCheckedListener id=${button.id}" +
-                                " isChecked=${checked}", "@@")
-                        val isChecked = checked
+                                " isChecked=${isChecked}", "@@")
                         // Both flags are always sent. The one not being toggled is copied from the
                         // current user info, so only the toggled flag changes on the server.
                         val map = mutableMapOf<String, String>()
@@ -77,10 +76,9 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                     //个性化推荐
                     switchBar.visibility = View.VISIBLE
                     switchBar.isChecked = UserManager.getUserInfo().recommendFlag==1
-                    switchBar.setOnCheckedChangeListener { button, checked ->
+                    switchBar.setOnCheckedChangeListener { button, isChecked ->
                         debugLog("mCheckedListener id=${button.id}" +
-                                " isChecked=${checked}", "@@")
-                        val isChecked = checked
+                                " isChecked=${isChecked}", "@@")
                         val map = mutableMapOf<String, String>()
                         // Same payload shape as the notify switch. Here the notify flag is carried
                         // over unchanged.

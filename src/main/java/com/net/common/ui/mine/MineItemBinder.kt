@@ -93,14 +93,14 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                 }
                 "clearCache" ->{
                     //清理缓存
-                    val cacheLong = CacheDataManagerUtil.getTotalCacheSize(vCtx,false)
+                    val cacheSizeText = CacheDataManagerUtil.getTotalCacheSize(vCtx,false)
                     // The size string is cut at "M". For "0.52M" the first piece is 0.52, below 1,
                     // so the row shows "0M". "12.3M" is shown unchanged.
-                    val cacheSize = cacheLong?.split("M")
+                    val sizeParts = cacheSizeText?.split("M")
                     //不足1M时显示为0M
-                    val cacheLongAfter =
-                        if (cacheSize!=null && cacheSize.isNotEmpty() && cacheSize[0].toFloat() < 1.0f) "0M" else cacheLong
-                    tvRightText.text = cacheLongAfter
+                    val shownSize =
+                        if (sizeParts!=null && sizeParts.isNotEmpty() && sizeParts[0].toFloat() < 1.0f) "0M" else cacheSizeText
+                    tvRightText.text = shownSize
                     activity.run {
                         tvRightText.setTextColor(activity.getColor(com.ned.pay.R.color.color_999999))
                     }

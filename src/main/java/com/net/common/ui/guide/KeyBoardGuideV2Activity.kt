@@ -307,7 +307,7 @@ class KeyBoardGuideV2Activity :
      */
     private val pagListener = object : PAGView.PAGViewListener {
 
-        override fun onAnimationRepeat(p0: PAGView?) {
+        override fun onAnimationRepeat(view: PAGView?) {
             if (isOpen || skipStepOne) {
                 playGuideStepTwoVoice()
             } else {
@@ -315,14 +315,14 @@ class KeyBoardGuideV2Activity :
             }
         }
 
-        override fun onAnimationEnd(p0: PAGView?) {
+        override fun onAnimationEnd(view: PAGView?) {
         }
 
-        override fun onAnimationCancel(p0: PAGView?) {
+        override fun onAnimationCancel(view: PAGView?) {
             SoundUtil.stopSound()
         }
 
-        override fun onAnimationStart(p0: PAGView?) {
+        override fun onAnimationStart(view: PAGView?) {
             if (isOpen || skipStepOne) {
                 playGuideStepTwoVoice()
             } else {
@@ -330,7 +330,7 @@ class KeyBoardGuideV2Activity :
             }
         }
 
-        override fun onAnimationUpdate(p0: PAGView?) {
+        override fun onAnimationUpdate(view: PAGView?) {
         }
     }
 

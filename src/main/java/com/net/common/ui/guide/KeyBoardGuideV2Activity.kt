@@ -292,8 +292,7 @@ class KeyBoardGuideV2Activity :
         } catch (e: Exception) {
             e.printStackTrace()
             (getInputMethodManager(this).currentInputMethodSubtype)?.let {
-                val nameResId = it.nameResId
-                nameResId == com.qq.e.R.string.app_name
+                it.nameResId == com.qq.e.R.string.app_name
             } ?: run {
                 false
             }

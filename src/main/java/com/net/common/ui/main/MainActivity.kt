@@ -1,6 +1,7 @@
 package com.net.common.ui.main
 
 import android.view.Gravity
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -54,7 +55,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MBBaseViewModel>() {
                 setOnClickListener { selectTab(index) }
             }
             labels.add(label)
-            binding.tabBar.addView(label, android.widget.LinearLayout.LayoutParams(0, -2, 1f))
+            binding.tabBar.addView(label, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
         val start = tabs.indexOfFirst { it.first == intent.getStringExtra("tabName") }
         selectTab(if (start >= 0) start else 0)

@@ -295,7 +295,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             .observe(this) {
                 // A gender change reloads every home section and the dialog list.
                 loadHomeData()
-                viewModel.getFunDiaLogList(pageCode)
+                viewModel.getFunDialogList(pageCode)
             }
         getBoolean(LiveEventBusKey.HOME_TAB_CHANGE).observe(this) {
             // Each tab change re-checks the unpaid-order dialog, which shows at most once.
@@ -367,7 +367,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun getPageName() = "首页"
 
     private fun onFirstResume() {
-        viewModel.getFunDiaLogList(pageCode)
+        viewModel.getFunDialogList(pageCode)
 
         // Member and insert-ad dialogs are queued only for non-members. The fun dialog list is
         // requested for everyone.

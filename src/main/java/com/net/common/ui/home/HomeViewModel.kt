@@ -45,7 +45,7 @@ class HomeViewModel : MBBaseViewModel() {
         Request.getSlangList(1).request(this, showLoading = false) { mSlangData.value = it?.toMutableList() }
     }
 
-    fun getFunDiaLogList(pageCode: String) {
+    fun getFunDialogList(pageCode: String) {
         Request.getFunDialogList(pageCode).request(this, showLoading = false) { funDialogList.value = it.orEmpty() }
     }
 }

@@ -46,11 +46,11 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
             tvContent.text = data.itemName
             loadBgDrawable(vIcon, data.iconUrl)
             tvRightText.text = data.itemRightName
-            ivJumpNext.visibility = if (data?.rightArrowFlag == 1) View.VISIBLE else View.GONE
+            ivJumpNext.visibility = if (data.rightArrowFlag == 1) View.VISIBLE else View.GONE
             // A reused row drops its earlier item's switch and listener before this item sets its own.
             switchBar.setOnCheckedChangeListener(null)
             switchBar.visibility = View.GONE
-            when(data?.itemCode){
+            when(data.itemCode){
                 "messageNotify" ->{
                     //消息通知
                     switchBar.visibility = View.VISIBLE
@@ -107,14 +107,14 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                 }
                 "connectMe" ->{
                     //联系我们
-                    tvRightText.text = data?.itemRightName?:"键盘问题"
+                    tvRightText.text = data.itemRightName?:"键盘问题"
                     activity.run {
                         tvRightText.setTextColor(activity.getColor(com.ned.pay.R.color.color_333333))
                     }
                 }
                 "setting" ->{
                     //设置
-                    tvRightText.text = data?.itemRightName?:"快速切换"
+                    tvRightText.text = data.itemRightName?:"快速切换"
                     activity.run {
                         tvRightText.setTextColor(activity.getColor(com.ned.pay.R.color.color_333333))
                     }
@@ -144,7 +144,7 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                 }
             }
             root.setSingleClick {
-                when(data?.itemCode){
+                when(data.itemCode){
                     "clearCache" ->{
                         //清理缓存
                         XThemeCommonDialog.newInstance(

@@ -160,8 +160,7 @@ class SplashActivity :
      * 加载并展示开屏广告
      */
     private fun showScreenAd(next: () -> Unit) {
-        val splashAdConfig = DataStoreManager.adConfig
-        val splashAdId = splashAdConfig.splashAd
+        val splashAdId = DataStoreManager.adConfig.splashAd
         if (!splashAdId.isNullOrBlank()) {
             splashAd = XSplashAd(this, false, binding.c)
             splashAd?.loadAd(splashAdId, object : ISplashAdLoadListener {

@@ -292,8 +292,7 @@ class KeyBoardGuideV2Activity :
         } catch (e: Exception) {
             e.printStackTrace()
             (getInputMethodManager(this).currentInputMethodSubtype)?.let {
-                val nameResId = it.nameResId
-                nameResId == com.qq.e.R.string.app_name
+                it.nameResId == com.qq.e.R.string.app_name
             } ?: run {
                 false
             }
@@ -307,7 +306,7 @@ class KeyBoardGuideV2Activity :
      */
     private val pagListener = object : PAGView.PAGViewListener {
 
-        override fun onAnimationRepeat(p0: PAGView?) {
+        override fun onAnimationRepeat(view: PAGView?) {
             if (isOpen || skipStepOne) {
                 playGuideStepTwoVoice()
             } else {
@@ -315,14 +314,14 @@ class KeyBoardGuideV2Activity :
             }
         }
 
-        override fun onAnimationEnd(p0: PAGView?) {
+        override fun onAnimationEnd(view: PAGView?) {
         }
 
-        override fun onAnimationCancel(p0: PAGView?) {
+        override fun onAnimationCancel(view: PAGView?) {
             SoundUtil.stopSound()
         }
 
-        override fun onAnimationStart(p0: PAGView?) {
+        override fun onAnimationStart(view: PAGView?) {
             if (isOpen || skipStepOne) {
                 playGuideStepTwoVoice()
             } else {
@@ -330,7 +329,7 @@ class KeyBoardGuideV2Activity :
             }
         }
 
-        override fun onAnimationUpdate(p0: PAGView?) {
+        override fun onAnimationUpdate(view: PAGView?) {
         }
     }
 

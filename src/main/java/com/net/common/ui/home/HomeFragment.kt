@@ -77,7 +77,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
     private var banner: BannerViewPager<SlangBean>? = null
     /**
      * The ratio runs from 0 when the bar is expanded to 1 when fully collapsed. For example, an
-     * offset of -150 with a range of 300 gives 0.5, so n and y are drawn at half opacity.
+     * offset of -150 with a range of 300 gives 0.5, so imgHomeTopBg and rvBanner are drawn at half
+     * opacity.
      */
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
         val absVerticalOffset = abs(verticalOffset).toFloat()
@@ -85,7 +86,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         val scrollRatio = absVerticalOffset / appBarTotalScrollRange
         binding.imgHomeTopBg.alpha = 1 - scrollRatio
         binding.rvBanner.alpha = 1 - scrollRatio
-        // s stays invisible until the bar is fully collapsed, then becomes opaque.
+        // imgTopZheZhao stays invisible until the bar is fully collapsed, then becomes opaque.
         if (scrollRatio < 1) {
             binding.imgTopZheZhao.alpha = 0f
         } else {
@@ -125,8 +126,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         // With no banner item the list is empty, which clears any banner already shown.
         mBannerBinder?.setList(mBannerList)
         val appResourceImageVoList = bannerItem?.appResourceImageVoList
-        // n is shown only when a banner exists and its image list is non-null but empty. Nothing
-        // in this method hides it again.
+        // imgHomeTopBg is shown only when a banner exists and its image list is non-null but empty.
+        // Nothing in this method hides it again.
         if (bannerItem != null && appResourceImageVoList != null && appResourceImageVoList.isEmpty()) {
             binding.imgHomeTopBg.visibility = View.VISIBLE
         }
@@ -159,7 +160,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun initSlang() {
         banner = binding.slangBanner as? BannerViewPager<SlangBean>
-        // If C is not a BannerViewPager, the whole slang setup is skipped.
+        // If slangBanner is not a BannerViewPager, the whole slang setup is skipped.
         val mBanner = banner ?: return
         mBanner.setOffScreenPageLimit(3)
         mBanner.setUserInputEnabled(true)
@@ -168,7 +169,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
         mBanner.setPageStyle(8, 1.0f)
         mBanner.setPageMargin(0.dpToPx())
         mBanner.setRevealWidth(41.dpToPx())
-        mBanner.setIndicatorVisibility(8)
+        mBanner.setIndicatorVisibility(View.GONE)
         mBanner.setLifecycleRegistry(lifecycle)
         mBanner.setAdapter(HomeSlangBannerAdapter())
         banner?.create()
@@ -294,7 +295,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             .observe(this) {
                 // A gender change reloads every home section and the dialog list.
                 loadHomeData()
-                viewModel.getFunDiaLogList(pageCode)
+                viewModel.getFunDialogList(pageCode)
             }
         getBoolean(LiveEventBusKey.HOME_TAB_CHANGE).observe(this) {
             // Each tab change re-checks the unpaid-order dialog, which shows at most once.
@@ -353,12 +354,12 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
 
         binding.imgHotMore.setSingleClick {
             //场景
-            ("/app/SceneMainActivity").navigation()
+            "/app/SceneMainActivity".navigation()
         }
 
         binding.imgArticleMore.setSingleClick {
             //更多教程
-            ("/app/TeachArticleActivity").navigation()
+            "/app/TeachArticleActivity".navigation()
         }
     }
 
@@ -366,7 +367,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun getPageName() = "首页"
 
     private fun onFirstResume() {
-        viewModel.getFunDiaLogList(pageCode)
+        viewModel.getFunDialogList(pageCode)
 
         // Member and insert-ad dialogs are queued only for non-members. The fun dialog list is
         // requested for everyone.
@@ -392,8 +393,8 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
                 }
             }
-            val appStartInsertAdSwitch1 = XConfig.ad
-            debugLog("appStartInsertAdSwitch= ${appStartInsertAdSwitch1?.appStartInsertAdSwitch}", "homeResume")
+            val adConfig = XConfig.ad
+            debugLog("appStartInsertAdSwitch= ${adConfig?.appStartInsertAdSwitch}", "homeResume")
 
             val appStartInsertAdSwitch = XConfig.ad?.appStartInsertAdSwitch
             if (appStartInsertAdSwitch != null && appStartInsertAdSwitch == 1) {
@@ -416,7 +417,7 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             // Scrolling stops while the list is swapped. Null entries are dropped, and each text
             // then stays for 2500 ms.
             binding.tvAutoSc.stopAutoScroll()
-            val data = it?.filter { something -> !isNull(something) }?.toMutableList()
+            val data = it?.filter { keyword -> !isNull(keyword) }?.toMutableList()
             binding.tvAutoSc.setTextList(data)
             binding.tvAutoSc.setTextStillTime(2500L)
             binding.tvAutoSc.startAutoScroll()
@@ -599,17 +600,16 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
                     // Treating the tick value as seconds, 3725 gives hours 1, minutes 2 and
                     // seconds 5. Hours are taken modulo 24, and the hour field and its separator
                     // are hidden while that part is 0.
-                    val seconds = it / 60
-                    val m = seconds / 60
-                    val h = m / 24
-                    val mm = m % 24
-                    val ss = seconds % 60
-                    val s = it % 60
-                    binding.tvHour.visibility = if (mm > 0) View.VISIBLE else View.GONE
-                    binding.tvColon1.visibility = if (mm > 0) View.VISIBLE else View.GONE
-                    binding.tvHour.text = TimeUtil.fixNum(mm)
-                    binding.tvMinute.text = TimeUtil.fixNum(ss)
-                    binding.tvSecond.text = TimeUtil.fixNum(s)
+                    val totalMinutes = it / 60
+                    val totalHours = totalMinutes / 60
+                    val hours = totalHours % 24
+                    val minutes = totalMinutes % 60
+                    val seconds = it % 60
+                    binding.tvHour.visibility = if (hours > 0) View.VISIBLE else View.GONE
+                    binding.tvColon1.visibility = if (hours > 0) View.VISIBLE else View.GONE
+                    binding.tvHour.text = TimeUtil.fixNum(hours)
+                    binding.tvMinute.text = TimeUtil.fixNum(minutes)
+                    binding.tvSecond.text = TimeUtil.fixNum(seconds)
                 },
                 {
                     showUnPayTip = false
@@ -729,11 +729,11 @@ class HomeFragment : TabFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.tvBackToast.text = tipContent
             // The tip starts 135 dp above its place, slides in over 150 ms, and is hidden after 2
             // s. It runs in the fragment's scope, so it stops if the fragment is destroyed.
-            val h = -135.0f.dpToPx().toFloat()
-            binding.clWelcomeBack.translationY = h
+            val startY = -135.0f.dpToPx().toFloat()
+            binding.clWelcomeBack.translationY = startY
             binding.clWelcomeBack.visibility = View.VISIBLE
             // 运动效果
-            ObjectAnimator.ofFloat(binding.clWelcomeBack, "translationY", h, 0f).apply {
+            ObjectAnimator.ofFloat(binding.clWelcomeBack, "translationY", startY, 0f).apply {
                 interpolator = LinearInterpolator()
                 duration = 150
                 start()

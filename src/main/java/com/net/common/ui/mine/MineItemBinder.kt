@@ -46,19 +46,18 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
             tvContent.text = data.itemName
             loadBgDrawable(vIcon, data.iconUrl)
             tvRightText.text = data.itemRightName
-            ivJumpNext.visibility = if (data?.rightArrowFlag == 1) View.VISIBLE else View.GONE
+            ivJumpNext.visibility = if (data.rightArrowFlag == 1) View.VISIBLE else View.GONE
             // A reused row drops its earlier item's switch and listener before this item sets its own.
             switchBar.setOnCheckedChangeListener(null)
             switchBar.visibility = View.GONE
-            when(data?.itemCode){
+            when(data.itemCode){
                 "messageNotify" ->{
                     //消息通知
                     switchBar.visibility = View.VISIBLE
                     switchBar.isChecked = UserManager.getUserInfo().messageNotifyFlag==1
-                    switchBar.setOnCheckedChangeListener { button, checked ->
+                    switchBar.setOnCheckedChangeListener { button, isChecked ->
                         debugLog("mCheckedListener id=${button.id}" +
-                                " isChecked=${checked}", "@@")
-                        val isChecked = checked
+                                " isChecked=${isChecked}", "@@")
                         // Both flags are always sent. The one not being toggled is copied from the
                         // current user info, so only the toggled flag changes on the server.
                         val map = mutableMapOf<String, String>()
@@ -77,10 +76,9 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                     //个性化推荐
                     switchBar.visibility = View.VISIBLE
                     switchBar.isChecked = UserManager.getUserInfo().recommendFlag==1
-                    switchBar.setOnCheckedChangeListener { button, checked ->
+                    switchBar.setOnCheckedChangeListener { button, isChecked ->
                         debugLog("mCheckedListener id=${button.id}" +
-                                " isChecked=${checked}", "@@")
-                        val isChecked = checked
+                                " isChecked=${isChecked}", "@@")
                         val map = mutableMapOf<String, String>()
                         // Same payload shape as the notify switch. Here the notify flag is carried
                         // over unchanged.
@@ -95,28 +93,28 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                 }
                 "clearCache" ->{
                     //清理缓存
-                    val cacheLong = CacheDataManagerUtil.getTotalCacheSize(vCtx,false)
+                    val cacheSizeText = CacheDataManagerUtil.getTotalCacheSize(vCtx,false)
                     // The size string is cut at "M". For "0.52M" the first piece is 0.52, below 1,
                     // so the row shows "0M". "12.3M" is shown unchanged.
-                    val cacheSize = cacheLong?.split("M")
+                    val sizeParts = cacheSizeText?.split("M")
                     //不足1M时显示为0M
-                    val cacheLongAfter =
-                        if (cacheSize!=null && cacheSize.isNotEmpty() && cacheSize[0].toFloat() < 1.0f) "0M" else cacheLong
-                    tvRightText.text = cacheLongAfter
+                    val shownSize =
+                        if (sizeParts!=null && sizeParts.isNotEmpty() && sizeParts[0].toFloat() < 1.0f) "0M" else cacheSizeText
+                    tvRightText.text = shownSize
                     activity.run {
                         tvRightText.setTextColor(activity.getColor(com.ned.pay.R.color.color_999999))
                     }
                 }
                 "connectMe" ->{
                     //联系我们
-                    tvRightText.text = data?.itemRightName?:"键盘问题"
+                    tvRightText.text = data.itemRightName?:"键盘问题"
                     activity.run {
                         tvRightText.setTextColor(activity.getColor(com.ned.pay.R.color.color_333333))
                     }
                 }
                 "setting" ->{
                     //设置
-                    tvRightText.text = data?.itemRightName?:"快速切换"
+                    tvRightText.text = data.itemRightName?:"快速切换"
                     activity.run {
                         tvRightText.setTextColor(activity.getColor(com.ned.pay.R.color.color_333333))
                     }
@@ -146,7 +144,7 @@ class MineItemBinder(val mLifecycleOwner : LifecycleOwner,var activity: AppCompa
                 }
             }
             root.setSingleClick {
-                when(data?.itemCode){
+                when(data.itemCode){
                     "clearCache" ->{
                         //清理缓存
                         XThemeCommonDialog.newInstance(

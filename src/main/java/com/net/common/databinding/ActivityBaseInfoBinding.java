@@ -11,86 +11,86 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityBaseInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final View clBaseInfoContent;
 
     @NonNull
-    public final android.view.View c;
+    public final View vBaseInfoBoyMark;
 
     @NonNull
-    public final android.view.View d;
+    public final View flBaseInfoLoading;
 
     @NonNull
-    public final com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout e;
+    public final com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout dwlBaseInfoBirthday;
 
     @NonNull
-    public final android.view.View g;
+    public final View vBaseInfoGirlMark;
 
     @NonNull
-    public final android.view.View i;
+    public final View tvBaseInfoBack;
 
     @NonNull
-    public final android.view.View j;
+    public final View llBaseInfoBoy;
 
     @NonNull
-    public final android.view.View l;
+    public final View llBaseInfoGirl;
 
     @NonNull
-    public final android.widget.ProgressBar q;
+    public final android.widget.ProgressBar pbBaseInfo;
 
     @NonNull
-    public final com.net.common.view.AutoPollRecyclerView r;
+    public final com.net.common.view.AutoPollRecyclerView rvBaseInfoTone;
 
     @NonNull
-    public final android.view.View s;
+    public final View llBaseInfoStep1;
 
     @NonNull
-    public final android.view.View t;
+    public final View llBaseInfoStep2;
 
     @NonNull
-    public final android.view.View u;
+    public final View llBaseInfoStep3;
 
     @NonNull
-    public final android.widget.TextView z;
+    public final android.widget.TextView tvBaseInfoStep;
 
     @NonNull
-    public final android.widget.TextView G;
+    public final android.widget.TextView tvBaseInfoNext;
 
     @NonNull
-    public final android.widget.TextView H;
+    public final android.widget.TextView tvBaseInfoPercent;
 
     public ActivityBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View a,
-        android.view.View c,
-        android.view.View d,
-        com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout e,
-        android.view.View g,
-        android.view.View i,
-        android.view.View j,
-        android.view.View l,
-        android.widget.ProgressBar q,
-        com.net.common.view.AutoPollRecyclerView r,
-        android.view.View s,
-        android.view.View t,
-        android.view.View u,
-        android.widget.TextView z,
-        android.widget.TextView G,
-        android.widget.TextView H) {
+        View clBaseInfoContent,
+        View vBaseInfoBoyMark,
+        View flBaseInfoLoading,
+        com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout dwlBaseInfoBirthday,
+        View vBaseInfoGirlMark,
+        View tvBaseInfoBack,
+        View llBaseInfoBoy,
+        View llBaseInfoGirl,
+        android.widget.ProgressBar pbBaseInfo,
+        com.net.common.view.AutoPollRecyclerView rvBaseInfoTone,
+        View llBaseInfoStep1,
+        View llBaseInfoStep2,
+        View llBaseInfoStep3,
+        android.widget.TextView tvBaseInfoStep,
+        android.widget.TextView tvBaseInfoNext,
+        android.widget.TextView tvBaseInfoPercent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.g = g;
-        this.i = i;
-        this.j = j;
-        this.l = l;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.z = z;
-        this.G = G;
-        this.H = H;
+        this.clBaseInfoContent = clBaseInfoContent;
+        this.vBaseInfoBoyMark = vBaseInfoBoyMark;
+        this.flBaseInfoLoading = flBaseInfoLoading;
+        this.dwlBaseInfoBirthday = dwlBaseInfoBirthday;
+        this.vBaseInfoGirlMark = vBaseInfoGirlMark;
+        this.tvBaseInfoBack = tvBaseInfoBack;
+        this.llBaseInfoBoy = llBaseInfoBoy;
+        this.llBaseInfoGirl = llBaseInfoGirl;
+        this.pbBaseInfo = pbBaseInfo;
+        this.rvBaseInfoTone = rvBaseInfoTone;
+        this.llBaseInfoStep1 = llBaseInfoStep1;
+        this.llBaseInfoStep2 = llBaseInfoStep2;
+        this.llBaseInfoStep3 = llBaseInfoStep3;
+        this.tvBaseInfoStep = tvBaseInfoStep;
+        this.tvBaseInfoNext = tvBaseInfoNext;
+        this.tvBaseInfoPercent = tvBaseInfoPercent;
     }
 }

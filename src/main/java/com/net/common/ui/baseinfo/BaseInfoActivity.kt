@@ -56,7 +56,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
         routerUrl = intent?.getStringExtra("url")
 
         val date = DateEntity.today()
-        binding.e.apply {
+        binding.dwlBaseInfoBirthday.apply {
             setDateMode(0)
             setDateFormatter(null)
             // Birthdays range from 1900-01-01 to today, and the default is the same day 22 years
@@ -79,24 +79,24 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
             // An exception while toggling is printed instead of crashing the page.
             try{ changeToneStatus(it) }catch (e : Exception){ e.printStackTrace() }
         }
-        binding.r.adapter = mStoneAdapter
+        binding.rvBaseInfoTone.adapter = mStoneAdapter
         // With no item animator, toggling a label redraws at once.
-        binding.r.itemAnimator = null
+        binding.rvBaseInfoTone.itemAnimator = null
 
-        binding.j.setOnClickListener {
+        binding.llBaseInfoBoy.setOnClickListener {
             choseBoy = true
-            binding.c.visibility = View.VISIBLE
-            binding.g.visibility = View.INVISIBLE
-            binding.G.alpha = 1f
+            binding.vBaseInfoBoyMark.visibility = View.VISIBLE
+            binding.vBaseInfoGirlMark.visibility = View.INVISIBLE
+            binding.tvBaseInfoNext.alpha = 1f
         }
-        binding.l.setOnClickListener {
+        binding.llBaseInfoGirl.setOnClickListener {
             choseBoy = false
-            binding.c.visibility = View.INVISIBLE
-            binding.g.visibility = View.VISIBLE
-            binding.G.alpha = 1f
+            binding.vBaseInfoBoyMark.visibility = View.INVISIBLE
+            binding.vBaseInfoGirlMark.visibility = View.VISIBLE
+            binding.tvBaseInfoNext.alpha = 1f
         }
         // Steps are 1 gender, 2 birthday, 3 tones. Progress shows 33, 66 and 100.
-        binding.G.setSingleClick {
+        binding.tvBaseInfoNext.setSingleClick {
             if (choseBoy == null) {
                 o.i("请选择性别")
                 return@setSingleClick
@@ -104,14 +104,14 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
                 val info = if (choseBoy == true) "1" else "2"
                 when(step){
                     1 -> {
-                        binding.s.visibility = View.GONE
-                        binding.t.visibility = View.VISIBLE
-                        binding.u.visibility = View.GONE
-                        binding.g.visibility = View.INVISIBLE
-                        binding.c.visibility = View.INVISIBLE
-                        binding.q.setProgress(66)
-                        binding.z.text = "2"
-                        binding.i.visibility = View.VISIBLE
+                        binding.llBaseInfoStep1.visibility = View.GONE
+                        binding.llBaseInfoStep2.visibility = View.VISIBLE
+                        binding.llBaseInfoStep3.visibility = View.GONE
+                        binding.vBaseInfoGirlMark.visibility = View.INVISIBLE
+                        binding.vBaseInfoBoyMark.visibility = View.INVISIBLE
+                        binding.pbBaseInfo.setProgress(66)
+                        binding.tvBaseInfoStep.text = "2"
+                        binding.tvBaseInfoBack.visibility = View.VISIBLE
                         step = 2
                         // Tones are fetched for the chosen gender, 1 or 2, when leaving step 1.
                         viewModel.getAllChatTone(if (choseBoy == true) 1 else 2)
@@ -121,26 +121,26 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
                     2 -> {
                         // Birthday is captured here and reused for tracking at step 3 and for the
                         // save call.
-                        year = binding.e.selectedYear.toString()
-                        month = TimeUtil.fixNum(binding.e.selectedMonth)
-                        day = TimeUtil.fixNum(binding.e.selectedDay)
-                        binding.s.visibility = View.GONE
-                        binding.t.visibility = View.GONE
-                        binding.u.visibility = View.VISIBLE
-                        binding.a.setBackgroundColor(resources.getColor(com.ned.pay.R.color.color_F5F7FA))
+                        year = binding.dwlBaseInfoBirthday.selectedYear.toString()
+                        month = TimeUtil.fixNum(binding.dwlBaseInfoBirthday.selectedMonth)
+                        day = TimeUtil.fixNum(binding.dwlBaseInfoBirthday.selectedDay)
+                        binding.llBaseInfoStep1.visibility = View.GONE
+                        binding.llBaseInfoStep2.visibility = View.GONE
+                        binding.llBaseInfoStep3.visibility = View.VISIBLE
+                        binding.clBaseInfoContent.setBackgroundColor(resources.getColor(com.ned.pay.R.color.color_F5F7FA))
 
-                        binding.q.setProgress(100)
-                        binding.z.text = "3"
-                        binding.i.visibility = View.VISIBLE
+                        binding.pbBaseInfo.setProgress(100)
+                        binding.tvBaseInfoStep.text = "3"
+                        binding.tvBaseInfoBack.visibility = View.VISIBLE
                         step = 3
-                        binding.G.text = "匹配专属人设"
+                        binding.tvBaseInfoNext.text = "匹配专属人设"
 
                         // Auto-scroll starts only once the tone list has loaded.
                         lifecycleScope.launchMainCatch {
                             viewModel.mAllToneList.value?.let {
                                 delay(100)
-                                binding.r.smoothScrollBy(-1, -1)
-                                binding.r.start()
+                                binding.rvBaseInfoTone.smoothScrollBy(-1, -1)
+                                binding.rvBaseInfoTone.start()
                             }
                         }
                         TrackUtil.itemClickByInfoFill("2", "生日设置", info, "$year-$month-$day")
@@ -162,31 +162,31 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
             }
         }
 
-        binding.i.setOnClickListener {
-            binding.r.stop()
-            binding.u.visibility = View.GONE
+        binding.tvBaseInfoBack.setOnClickListener {
+            binding.rvBaseInfoTone.stop()
+            binding.llBaseInfoStep3.visibility = View.GONE
             showingAnimation = false
             when(step){
                 3 -> {
-                    binding.q.setProgress(66)
-                    binding.z.text = "2"
-                    binding.s.visibility = View.GONE
-                    binding.t.visibility = View.VISIBLE
-                    binding.i.visibility = View.VISIBLE
-                    binding.G.text = "下一步"
+                    binding.pbBaseInfo.setProgress(66)
+                    binding.tvBaseInfoStep.text = "2"
+                    binding.llBaseInfoStep1.visibility = View.GONE
+                    binding.llBaseInfoStep2.visibility = View.VISIBLE
+                    binding.tvBaseInfoBack.visibility = View.VISIBLE
+                    binding.tvBaseInfoNext.text = "下一步"
                     step = 2
-                    binding.a.setBackgroundColor(resources.getColor(com.ned.pay.R.color.color_FFFFFF))
+                    binding.clBaseInfoContent.setBackgroundColor(resources.getColor(com.ned.pay.R.color.color_FFFFFF))
                 }
                 2 -> {
-                    binding.q.setProgress(33)
-                    binding.z.text = "1"
-                    binding.i.visibility = View.GONE
-                    binding.s.visibility = View.VISIBLE
-                    binding.t.visibility = View.GONE
+                    binding.pbBaseInfo.setProgress(33)
+                    binding.tvBaseInfoStep.text = "1"
+                    binding.tvBaseInfoBack.visibility = View.GONE
+                    binding.llBaseInfoStep1.visibility = View.VISIBLE
+                    binding.llBaseInfoStep2.visibility = View.GONE
                     if (choseBoy == true) {
-                        binding.c.visibility = View.VISIBLE
+                        binding.vBaseInfoBoyMark.visibility = View.VISIBLE
                     } else {
-                        binding.g.visibility = View.VISIBLE
+                        binding.vBaseInfoGirlMark.visibility = View.VISIBLE
                     }
                     step = 1
                     // Choices are cleared, so the observer preselects the first tone again after
@@ -202,7 +202,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
         }
         TrackUtil.itemShowByInfoFill("1", "性别设置")
         // Male is preselected, so the next button is usable right away.
-        binding.j.performClick()
+        binding.llBaseInfoBoy.performClick()
     }
 
     private var mChooseTone = mutableListOf<Int>()
@@ -243,12 +243,12 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
                 mStoneAdapter?.addData(it)
             }
             //滚动到底时追加数据继续滚动
-            binding.r.stop()
+            binding.rvBaseInfoTone.stop()
             // A list that arrives after step 3 was reached starts the scroll that step 3 skipped.
-            if (step == 3) binding.r.start()
+            if (step == 3) binding.rvBaseInfoTone.start()
             // Each emission re-adds the listener, so old ones are removed first to avoid stacking.
-            binding.r.clearOnScrollListeners()
-            binding.r.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding.rvBaseInfoTone.clearOnScrollListeners()
+            binding.rvBaseInfoTone.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -260,14 +260,14 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
                     // At the right edge, scrolling stops, 5 more copies are appended, and it
                     // restarts after 100 ms, so it keeps looping.
                     if (!recyclerView.canScrollHorizontally(1)) {
-                        binding.r.stop()
+                        binding.rvBaseInfoTone.stop()
                         lifecycleScope.launchCatch {
                             //滑动到底
                             for (i in 0..4){
                                 mStoneAdapter?.addData(it)
                             }
                             delay(100)
-                            binding.r.start()
+                            binding.rvBaseInfoTone.start()
                         }
                     }
                 }
@@ -290,12 +290,12 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
 
         updateToneLost()
 
-        binding.d.visibility = View.VISIBLE
+        binding.flBaseInfoLoading.visibility = View.VISIBLE
         // Counts 0 to 100 over 1.5 s, linearly, to show a percentage while the save and tone
         // upload run.
         ValueAnimator.ofInt(0, 100).setDuration(1500).apply {
             addUpdateListener {
-                binding.H.text = "${it.animatedValue}%"
+                binding.tvBaseInfoPercent.text = "${it.animatedValue}%"
                 if(it.animatedValue == 100){
                     goNext()
                 }
@@ -351,7 +351,7 @@ class BaseInfoActivity : MBBaseActivity<ActivityBaseInfoBinding, BaseInfoViewMod
     override fun fitsSystemWindows(): Boolean = false
 
     /**
-     * System back is ignored. Only binding.i moves back a step.
+     * System back is ignored. Only binding.tvBaseInfoBack moves back a step.
      */
     override fun onBackPressed() {}
 

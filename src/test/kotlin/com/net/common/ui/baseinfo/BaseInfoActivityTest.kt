@@ -51,21 +51,21 @@ class BaseInfoActivityTest {
     /** Opens the setup, picks [girl] or boy, moves to step 3 and waits for the tones. */
     private fun toStepThree(girl: Boolean): BaseInfoActivity {
         val activity = Robolectric.buildActivity(BaseInfoActivity::class.java).setup().visible().get()
-        if (girl) activity.binding.l.performClick()
-        tap(activity.binding.G)
+        if (girl) activity.binding.llBaseInfoGirl.performClick()
+        tap(activity.binding.tvBaseInfoNext)
         waitFor("tones") { activity.viewModel.mAllToneList.value != null }
-        activity.binding.e.setDefaultValue(DateEntity.target(1998, 3, 7))
-        tap(activity.binding.G)
-        assertEquals(View.VISIBLE, activity.binding.u.visibility)
-        activity.binding.r.stop()
+        activity.binding.dwlBaseInfoBirthday.setDefaultValue(DateEntity.target(1998, 3, 7))
+        tap(activity.binding.tvBaseInfoNext)
+        assertEquals(View.VISIBLE, activity.binding.llBaseInfoStep3.visibility)
+        activity.binding.rvBaseInfoTone.stop()
         idle(100)
         return activity
     }
 
     private fun label(activity: BaseInfoActivity, position: Int): View {
-        activity.binding.r.measure(0, 0)
-        activity.binding.r.layout(0, 0, 1080, 600)
-        return activity.binding.r.findViewHolderForAdapterPosition(position)!!.itemView
+        activity.binding.rvBaseInfoTone.measure(0, 0)
+        activity.binding.rvBaseInfoTone.layout(0, 0, 1080, 600)
+        return activity.binding.rvBaseInfoTone.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -74,7 +74,7 @@ class BaseInfoActivityTest {
         val tones = activity.viewModel.mAllToneList.value!!
         // The first tone is preselected; the user adds the second.
         label(activity, 1).performClick()
-        tap(activity.binding.G)
+        tap(activity.binding.tvBaseInfoNext)
         idle(2000)
 
         waitFor("the saved profile") { user().getString("startSetFlag") == "1" && user().containsKey("keyboardToneIds") }
@@ -97,11 +97,11 @@ class BaseInfoActivityTest {
         // Taking away the preselected tone leaves none.
         label(activity, 0).performClick()
         ShadowToast.reset()
-        tap(activity.binding.G)
+        tap(activity.binding.tvBaseInfoNext)
         idle(2000)
 
         assertEquals("请至少添加一个标签", ShadowToast.getTextOfLatestToast())
-        assertEquals(View.GONE, activity.binding.d.visibility)
+        assertEquals(View.GONE, activity.binding.flBaseInfoLoading.visibility)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals("0", user().getString("startSetFlag"))
     }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMemberFailBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView a;
+    public final android.widget.TextView tvRetry;
 
     @NonNull
-    public final android.widget.TextView d;
+    public final android.widget.TextView tvClose;
 
     public DialogMemberFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView a,
-        android.widget.TextView d) {
+        android.widget.TextView tvRetry,
+        android.widget.TextView tvClose) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.d = d;
+        this.tvRetry = tvRetry;
+        this.tvClose = tvClose;
     }
 }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMemberSuccessBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView b;
+    public final android.widget.TextView tvKnow;
 
     @NonNull
-    public final android.widget.TextView c;
+    public final android.widget.TextView tvContent;
 
     public DialogMemberSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView b,
-        android.widget.TextView c) {
+        android.widget.TextView tvKnow,
+        android.widget.TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.c = c;
+        this.tvKnow = tvKnow;
+        this.tvContent = tvContent;
     }
 }

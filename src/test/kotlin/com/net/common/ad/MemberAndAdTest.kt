@@ -81,9 +81,9 @@ class MemberAndAdTest {
         tap(activity.shown<FreeMemberDialog>()!!.binding.tvFreeAd)
         waitFor { activity.shown<MemberFailDialog>() != null }
         assertEquals(1, adRequests("101"))
-        tap(activity.shown<MemberFailDialog>()!!.binding.a)
+        tap(activity.shown<MemberFailDialog>()!!.binding.tvRetry)
         waitFor { adRequests("101") == 2 && activity.shown<MemberFailDialog>() != null }
-        tap(activity.shown<MemberFailDialog>()!!.binding.d)
+        tap(activity.shown<MemberFailDialog>()!!.binding.tvClose)
         waitFor { activity.shown<MemberFailDialog>() == null }
         assertEquals(2, adRequests("101"))
         assertFalse(com.net.common.manager.UserManager.isVipMember)
@@ -172,8 +172,8 @@ class MemberAndAdTest {
         val dialog = MemberSuccessDialog().apply { mDynamicDataBean = DynamicDataBean().apply { content = "7天会员已到账" } }
         dialog.show(activity)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("7天会员已到账", dialog.binding.c.text.toString())
-        tap(dialog.binding.b)
+        assertEquals("7天会员已到账", dialog.binding.tvContent.text.toString())
+        tap(dialog.binding.tvKnow)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
     }

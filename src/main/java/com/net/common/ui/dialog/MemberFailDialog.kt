@@ -9,7 +9,7 @@ import com.xy.xframework.extensions.setSingleClick
 class MemberFailDialog : MBBaseDialog<DialogMemberFailBinding>() {
 
     /**
-     * Receives 0 when d (close) is tapped and 1 when a (retry) is tapped. MemberAdDialog branches
+     * Receives 0 when tvClose is tapped and 1 when tvRetry is tapped. MemberAdDialog branches
      * on these values.
      */
     var block: ((Int) -> Unit)? = null
@@ -17,13 +17,13 @@ class MemberFailDialog : MBBaseDialog<DialogMemberFailBinding>() {
     override fun initView() {
         super.initView()
         TrackUtil.freeMemberFailShow()
-        binding.d.setSingleClick {
+        binding.tvClose.setSingleClick {
             dismissAllowingStateLoss()
             TrackUtil.freeMemberFailClick("关闭")
             block?.invoke(0)
         }
 
-        binding.a.setSingleClick {
+        binding.tvRetry.setSingleClick {
             dismissAllowingStateLoss()
             TrackUtil.freeMemberFailClick("重新领取")
             block?.invoke(1)
@@ -36,7 +36,8 @@ class MemberFailDialog : MBBaseDialog<DialogMemberFailBinding>() {
     }
 
     /**
-     * Returns false, so closing is meant to go through d or a, and each of those reports to block.
+     * Returns false, so closing is meant to go through tvClose or tvRetry, and each of those
+     * reports to block.
      */
     override fun cancelable(): Boolean = false
 

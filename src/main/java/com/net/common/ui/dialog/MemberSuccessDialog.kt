@@ -14,8 +14,8 @@ class MemberSuccessDialog : DynamicDialog<DialogMemberSuccessBinding>() {
         // The empty callback means nothing here waits for the refreshed user info.
         UserManager.requestUserInfo {}
         // If mDynamicDataBean is null, the text is set to null and shows empty.
-        binding.c.text = mDynamicDataBean?.content
-        binding.b.setSingleClick {
+        binding.tvContent.text = mDynamicDataBean?.content
+        binding.tvKnow.setSingleClick {
             dismissAllowingStateLoss()
             TrackUtil.freeMemberSucClick()
         }

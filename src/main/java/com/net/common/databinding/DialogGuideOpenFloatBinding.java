@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogGuideOpenFloatBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final View tvGuideFloatClose;
 
     @NonNull
-    public final android.view.View f;
+    public final View tvGuideFloatOpen;
 
     @NonNull
     public final android.widget.TextView tvG2;
@@ -23,13 +23,13 @@ public abstract class DialogGuideOpenFloatBinding extends ViewDataBinding {
     public final android.widget.TextView tvG3;
 
     public DialogGuideOpenFloatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View a,
-        android.view.View f,
+        View tvGuideFloatClose,
+        View tvGuideFloatOpen,
         android.widget.TextView tvG2,
         android.widget.TextView tvG3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.f = f;
+        this.tvGuideFloatClose = tvGuideFloatClose;
+        this.tvGuideFloatOpen = tvGuideFloatOpen;
         this.tvG2 = tvG2;
         this.tvG3 = tvG3;
     }

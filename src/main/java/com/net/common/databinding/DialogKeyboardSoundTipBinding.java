@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogKeyboardSoundTipBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView d;
+    public final android.widget.TextView tvKnow;
 
     public DialogKeyboardSoundTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView d) {
+        android.widget.TextView tvKnow) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.d = d;
+        this.tvKnow = tvKnow;
     }
 }

@@ -8,20 +8,20 @@ import com.xtheme.base.setHtmlText
 import com.xy.xframework.extensions.setSingleClick
 
 /**
- * block receives true when f is tapped and false when a is tapped; both buttons dismiss the
- * dialog.
+ * block receives true when tvGuideFloatOpen is tapped and false when tvGuideFloatClose is
+ * tapped; both buttons dismiss the dialog.
  */
 class GuideOpenFloatDialog : MBBaseDialog<DialogGuideOpenFloatBinding>() {
 
     var block: ((Boolean) -> Unit)? = null
 
     override fun initListener() {
-        binding.a.setSingleClick {
+        binding.tvGuideFloatClose.setSingleClick {
             block?.invoke(false)
             dismissAllowingStateLoss()
         }
 
-        binding.f.setSingleClick {
+        binding.tvGuideFloatOpen.setSingleClick {
             block?.invoke(true)
             dismissAllowingStateLoss()
         }
@@ -42,8 +42,8 @@ class GuideOpenFloatDialog : MBBaseDialog<DialogGuideOpenFloatBinding>() {
     }
 
     /**
-     * Returns false, so closing is meant to go through a or f, and each of those reports a choice
-     * to block.
+     * Returns false, so closing is meant to go through tvGuideFloatClose or tvGuideFloatOpen, and
+     * each of those reports a choice to block.
      */
     override fun cancelable(): Boolean {
         return false

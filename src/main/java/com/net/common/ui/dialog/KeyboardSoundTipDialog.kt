@@ -9,9 +9,9 @@ import com.xy.xframework.extensions.setSingleClick
 class KeyboardSoundTipDialog : MBBaseDialog<DialogKeyboardSoundTipBinding>() {
 
     override fun initListener() {
-        // d is the only button wired. cancelable() returns true, so the base class may also let
-        // the dialog be cancelled another way.
-        binding.d.setSingleClick {
+        // tvKnow is the only button wired. cancelable() returns true, so the base class may also
+        // let the dialog be cancelled another way.
+        binding.tvKnow.setSingleClick {
             dismissAllowingStateLoss()
         }
     }

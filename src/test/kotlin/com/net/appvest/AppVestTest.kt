@@ -74,8 +74,8 @@ class AppVestTest {
 
     private fun enterTitle(activity: FragmentActivity, title: String) {
         val edit = dialog<VestEditTodoTitleDialog>(activity)
-        edit.binding.b.setText(title)
-        click(edit.binding.e)
+        edit.binding.etVestEdit.setText(title)
+        click(edit.binding.tvVestEditSure)
     }
 
     private fun screen(activity: FragmentActivity) = texts(activity.window.decorView)
@@ -95,7 +95,7 @@ class AppVestTest {
         // rename the seeded list: it moves first
         click(row(main, "情侣必做的小事情").findViewById<View>(com.ned.loveaides.R.id.vVestDelete))
         click(dialog<VestMoreFunctionDialog>(main).binding.tvReName)
-        assertEquals("情侣必做的小事情", dialog<VestEditTodoTitleDialog>(main).binding.b.text.toString())
+        assertEquals("情侣必做的小事情", dialog<VestEditTodoTitleDialog>(main).binding.etVestEdit.text.toString())
         enterTitle(main, "必做的事")
         assertEquals(listOf("必做的事", "旅行"), AppVestDataStoreManager.todoList.map { it.title })
 
@@ -248,17 +248,17 @@ class AppVestTest {
         // the left name and, from the more menu, the title
         click(main.findViewById<View>(com.ned.loveaides.R.id.tvLeftName))
         var edit = dialog<VestEditCommemDialog>(main)
-        edit.binding.b.setText("一二三四五六七八九十一二三四五六七")
+        edit.binding.etVestEdit.setText("一二三四五六七八九十一二三四五六七")
         assertEquals("最多只能输入15个字符", ShadowToast.getTextOfLatestToast())
-        assertEquals(15, edit.binding.b.text.length)
-        edit.binding.b.setText("小明")
-        click(edit.binding.e)
+        assertEquals(15, edit.binding.etVestEdit.text.length)
+        edit.binding.etVestEdit.setText("小明")
+        click(edit.binding.tvVestEditSure)
         click(main.findViewById<View>(com.ned.loveaides.R.id.btnMore))
         click(dialog<VestMoreFunctionDialog>(main).binding.tvReName)
         edit = dialog<VestEditCommemDialog>(main)
-        assertEquals("我们已恋爱", edit.binding.b.text.toString())
-        edit.binding.b.setText("我们在一起")
-        click(edit.binding.e)
+        assertEquals("我们已恋爱", edit.binding.etVestEdit.text.toString())
+        edit.binding.etVestEdit.setText("我们在一起")
+        click(edit.binding.tvVestEditSure)
 
         main.finish()
         main = openTab("commemoration")

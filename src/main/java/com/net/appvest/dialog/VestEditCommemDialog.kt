@@ -40,33 +40,33 @@ class VestEditCommemDialog:MBBaseDialog<VestDialogEditCommemBinding>(){
     }
 
     val mEditView: EditText by lazy {
-        binding.b
+        binding.etVestEdit
     }
 
     override fun initListener() {
-        binding.c.setSingleClick {
+        binding.tvVestEditClose.setSingleClick {
             dismissAllowingStateLoss()
         }
-        binding.d.setSingleClick {
-            binding.b.text.clear()
-            binding.f.visibility = View.VISIBLE
-            binding.e.visibility = View.GONE
+        binding.tvVestEditClear.setSingleClick {
+            binding.etVestEdit.text.clear()
+            binding.tvVestEditSureUnable.visibility = View.VISIBLE
+            binding.tvVestEditSure.visibility = View.GONE
         }
-        binding.e.setSingleClick {
-            // Blank, not just empty, is rejected. Typing "   " makes e visible through
-            // initBtnStatus, yet tapping it only shows the toast.
-            val isBlank = binding.b.text.isNullOrBlank()
+        binding.tvVestEditSure.setSingleClick {
+            // Blank, not just empty, is rejected. Typing "   " makes tvVestEditSure visible
+            // through initBtnStatus, yet tapping it only shows the toast.
+            val isBlank = binding.etVestEdit.text.isNullOrBlank()
             if(isBlank){
                 o.i("请输入名字")
                 return@setSingleClick
             }
-            block?.invoke(binding.b.text.toString())
+            block?.invoke(binding.etVestEdit.text.toString())
             dismissAllowingStateLoss()
         }
-        binding.f.setSingleClick {
+        binding.tvVestEditSureUnable.setSingleClick {
             o.i("请输入名字")
         }
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etVestEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -76,34 +76,35 @@ class VestEditCommemDialog:MBBaseDialog<VestDialogEditCommemBinding>(){
             override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
                 if (sequence.length > 15) {
                     o.i("最多只能输入15个字符")
-                    binding.b.setText(sequence.subSequence(0, 15))
-                    binding.b.setSelection(binding.b.text.length)
+                    binding.etVestEdit.setText(sequence.subSequence(0, 15))
+                    binding.etVestEdit.setSelection(binding.etVestEdit.text.length)
                 }
                 initBtnStatus()
             }
 
             override fun afterTextChanged(editable: Editable?) {
                 editable ?: return
-                binding.d.visibility = if(editable.isEmpty()) View.GONE else View.VISIBLE
+                binding.tvVestEditClear.visibility = if(editable.isEmpty()) View.GONE else View.VISIBLE
             }
         })
 
-        // This runs after the watcher is added, so prefilled text also updates d and the buttons.
+        // This runs after the watcher is added, so prefilled text also updates tvVestEditClear
+        // and the buttons.
         // An initText longer than 15 chars is trimmed to 15.
         arguments?.getString("initText")?.apply {
             if(!isBlank()){
-                binding.b.setText(this)
-                binding.b.setSelection(length)
+                binding.etVestEdit.setText(this)
+                binding.etVestEdit.setSelection(length)
             }
         }
     }
 
     override fun initView() {
         super.initView()
-        binding.g.text = arguments?.getString("todoTitle")
+        binding.tvVestEditTitle.text = arguments?.getString("todoTitle")
         arguments?.getString("todoContent")?.apply {
             if(!isBlank()){
-                binding.b.hint = this
+                binding.etVestEdit.hint = this
             }
         }
         initBtnStatus()
@@ -130,31 +131,32 @@ class VestEditCommemDialog:MBBaseDialog<VestDialogEditCommemBinding>(){
     }
 
     /**
-     * Exactly one of f and e is visible. f takes e's place while the field is empty.
+     * Exactly one of tvVestEditSureUnable and tvVestEditSure is visible. tvVestEditSureUnable
+     * takes tvVestEditSure's place while the field is empty.
      */
     private fun initBtnStatus() {
-        if (binding.b.text.isNotEmpty()) {
-            binding.f.visibility = View.GONE
-            binding.e.visibility = View.VISIBLE
+        if (binding.etVestEdit.text.isNotEmpty()) {
+            binding.tvVestEditSureUnable.visibility = View.GONE
+            binding.tvVestEditSure.visibility = View.VISIBLE
         } else {
-            binding.f.visibility = View.VISIBLE
-            binding.e.visibility = View.GONE
+            binding.tvVestEditSureUnable.visibility = View.VISIBLE
+            binding.tvVestEditSure.visibility = View.GONE
         }
     }
 
     private fun showSoftInput() {
-        binding.b.postDelayed({
-            binding.b.requestFocus()
+        binding.etVestEdit.postDelayed({
+            binding.etVestEdit.requestFocus()
 
             getAppContext()
                 .getInputMethodManager()
-                .showSoftInput(binding.b, InputMethodManager.SHOW_IMPLICIT)
+                .showSoftInput(binding.etVestEdit, InputMethodManager.SHOW_IMPLICIT)
         }, 300)
     }
 
     /**
-     * Both close paths (c, and e with valid text) hide the keyboard first and dismiss only after
-     * the hide is answered or refused.
+     * Both close paths (tvVestEditClose, and tvVestEditSure with valid text) hide the keyboard
+     * first and dismiss only after the hide is answered or refused.
      */
     override fun dismissAllowingStateLoss() {
         hideSoftWare {

@@ -33,29 +33,29 @@ class VestEditTodoTitleDialog:MBBaseDialog<VestDialogEditTodoTitleBinding>(){
 
     override fun initListener() {
         // Closing goes straight to the base dismiss, with no keyboard-hide step.
-        binding.c.setSingleClick {
+        binding.tvVestEditClose.setSingleClick {
             dismissAllowingStateLoss()
         }
-        binding.d.setSingleClick {
-            binding.b.text.clear()
-            binding.f.visibility = View.VISIBLE
-            binding.e.visibility = View.GONE
+        binding.tvVestEditClear.setSingleClick {
+            binding.etVestEdit.text.clear()
+            binding.tvVestEditSureUnable.visibility = View.VISIBLE
+            binding.tvVestEditSure.visibility = View.GONE
         }
-        binding.e.setSingleClick {
-            // Whitespace-only input makes e visible but is rejected here with a toast, so block
-            // never receives a blank name.
-            val isBlank = binding.b.text.isNullOrBlank()
+        binding.tvVestEditSure.setSingleClick {
+            // Whitespace-only input makes tvVestEditSure visible but is rejected here with a
+            // toast, so block never receives a blank name.
+            val isBlank = binding.etVestEdit.text.isNullOrBlank()
             if(isBlank){
                 o.i("请输入清单名称")
                 return@setSingleClick
             }
-            block?.invoke(binding.b.text.toString())
+            block?.invoke(binding.etVestEdit.text.toString())
             dismissAllowingStateLoss()
         }
-        binding.f.setSingleClick {
+        binding.tvVestEditSureUnable.setSingleClick {
             o.i("请输入清单名称")
         }
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etVestEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -64,8 +64,8 @@ class VestEditTodoTitleDialog:MBBaseDialog<VestDialogEditTodoTitleBinding>(){
             override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
                 if (sequence.length > 15) {
                     o.i("最多只能输入15个字符")
-                    binding.b.setText(sequence.subSequence(0, 15))
-                    binding.b.setSelection(binding.b.text.length)
+                    binding.etVestEdit.setText(sequence.subSequence(0, 15))
+                    binding.etVestEdit.setSelection(binding.etVestEdit.text.length)
                 }
                 initBtnStatus()
             }
@@ -78,10 +78,10 @@ class VestEditTodoTitleDialog:MBBaseDialog<VestDialogEditTodoTitleBinding>(){
 
     override fun initView() {
         super.initView()
-        binding.g.text = arguments?.getString("todoTitle")
+        binding.tvVestEditTitle.text = arguments?.getString("todoTitle")
         arguments?.getString("todoContent")?.apply {
             if(!isNull()){
-                binding.b.setText(this)
+                binding.etVestEdit.setText(this)
             }
         }
         initBtnStatus()
@@ -106,16 +106,16 @@ class VestEditTodoTitleDialog:MBBaseDialog<VestDialogEditTodoTitleBinding>(){
     }
 
     /**
-     * This runs from initView and on every text change, including the clear by d, so f and e track
-     * whether the field is empty.
+     * This runs from initView and on every text change, including the clear by tvVestEditClear,
+     * so tvVestEditSureUnable and tvVestEditSure track whether the field is empty.
      */
     private fun initBtnStatus() {
-        if (binding.b.text.isNotEmpty()) {
-            binding.f.visibility = View.GONE
-            binding.e.visibility = View.VISIBLE
+        if (binding.etVestEdit.text.isNotEmpty()) {
+            binding.tvVestEditSureUnable.visibility = View.GONE
+            binding.tvVestEditSure.visibility = View.VISIBLE
         } else {
-            binding.f.visibility = View.VISIBLE
-            binding.e.visibility = View.GONE
+            binding.tvVestEditSureUnable.visibility = View.VISIBLE
+            binding.tvVestEditSure.visibility = View.GONE
         }
     }
 }

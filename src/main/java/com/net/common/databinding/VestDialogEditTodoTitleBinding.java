@@ -11,36 +11,36 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VestDialogEditTodoTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.EditText b;
+    public final android.widget.EditText etVestEdit;
 
     @NonNull
-    public final android.widget.TextView c;
+    public final android.widget.TextView tvVestEditClose;
 
     @NonNull
-    public final android.widget.TextView d;
+    public final android.widget.TextView tvVestEditClear;
 
     @NonNull
-    public final android.widget.TextView e;
+    public final android.widget.TextView tvVestEditSure;
 
     @NonNull
-    public final android.widget.TextView f;
+    public final android.widget.TextView tvVestEditSureUnable;
 
     @NonNull
-    public final android.widget.TextView g;
+    public final android.widget.TextView tvVestEditTitle;
 
     public VestDialogEditTodoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.EditText b,
-        android.widget.TextView c,
-        android.widget.TextView d,
-        android.widget.TextView e,
-        android.widget.TextView f,
-        android.widget.TextView g) {
+        android.widget.EditText etVestEdit,
+        android.widget.TextView tvVestEditClose,
+        android.widget.TextView tvVestEditClear,
+        android.widget.TextView tvVestEditSure,
+        android.widget.TextView tvVestEditSureUnable,
+        android.widget.TextView tvVestEditTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.etVestEdit = etVestEdit;
+        this.tvVestEditClose = tvVestEditClose;
+        this.tvVestEditClear = tvVestEditClear;
+        this.tvVestEditSure = tvVestEditSure;
+        this.tvVestEditSureUnable = tvVestEditSureUnable;
+        this.tvVestEditTitle = tvVestEditTitle;
     }
 }

@@ -48,7 +48,7 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final ChatHotMainView chatHotMainView1;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout clPaySelect;
 
   @NonNull
   public final ConstraintLayout constraintLayout2;
@@ -206,7 +206,7 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final LinearLayout linearLayout7;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvHotSet;
 
   @NonNull
   public final HighLightView highLightView;
@@ -228,10 +228,10 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final WebView webView2;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvPayType;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView rvMemberPrice;
 
   @NonNull
   public final RecyclerView recyclerView4;
@@ -249,7 +249,7 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final View view9;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvSkin;
 
   @NonNull
   public final View view10;
@@ -264,10 +264,10 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final View view11;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvSound;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvSortTone;
 
   @NonNull
   public final View view12;
@@ -285,13 +285,13 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final MediumBoldTextView boldText11;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvHotSet;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvVip;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvModeScript;
 
   @NonNull
   public final MediumBoldTextView boldText12;
@@ -306,16 +306,16 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final MediumBoldTextView boldText14;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvModeTone;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvRenewContent;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvRenewClose;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvLoveReply;
 
   @NonNull
   public final TextView textView11;
@@ -438,11 +438,11 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final View view42;
 
   /**
-   * viewPager is the last constructor argument. New views appended to the layout must be inserted
-   * consistently before or after it, both here and at the call site.
+   * vpTone is followed by clHotSet to z1, the last constructor arguments. New views appended to
+   * the layout must be inserted consistently, both here and at the call site.
    */
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpTone;
 
   @NonNull
   public final ConstraintLayout clHotSet;
@@ -473,7 +473,7 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public InputViewMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MediumBoldTextView boldText1, MediumBoldTextView boldText2, MediumBoldTextView boldText3,
       MediumBoldTextView boldText4, MediumBoldTextView boldText5, ChatHotMainView chatHotMainView1,
-      ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
+      ConstraintLayout clPaySelect, ConstraintLayout constraintLayout2,
       ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
       ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
       ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8,
@@ -490,16 +490,16 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
       View view6, View view7, LinearLayout linearLayout1, LinearLayout linearLayout2,
       LinearLayout linearLayout3, LinearLayout linearLayout4, ConstraintLayout constraintLayout21,
       LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7,
-      RecyclerView recyclerView1, HighLightView highLightView, PAGView pagView4, PAGView pagView5,
-      WebView webView1, WebView webView2, RecyclerView recyclerView2, RecyclerView recyclerView3,
+      RecyclerView rvHotSet, HighLightView highLightView, PAGView pagView4, PAGView pagView5,
+      WebView webView1, WebView webView2, RecyclerView rvPayType, RecyclerView rvMemberPrice,
       RecyclerView recyclerView4, RecyclerView recyclerView5, RecyclerView recyclerView6,
-      View view8, View view9, TextView textView1, View view10, MediumBoldTextView boldText6,
-      MediumBoldTextView boldText7, View view11, TextView textView2, TextView textView3,
+      View view8, View view9, TextView tvSkin, View view10, MediumBoldTextView boldText6,
+      MediumBoldTextView boldText7, View view11, TextView tvSound, TextView tvSortTone,
       View view12, MediumBoldTextView boldText8, MediumBoldTextView boldText9,
-      MediumBoldTextView boldText10, MediumBoldTextView boldText11, TextView textView4,
-      TextView textView5, TextView textView6, MediumBoldTextView boldText12, View view13,
-      MediumBoldTextView boldText13, MediumBoldTextView boldText14, TextView textView7,
-      TextView textView8, TextView textView9, TextView textView10, TextView textView11,
+      MediumBoldTextView boldText10, MediumBoldTextView boldText11, TextView tvHotSet,
+      TextView tvVip, TextView tvModeScript, MediumBoldTextView boldText12, View view13,
+      MediumBoldTextView boldText13, MediumBoldTextView boldText14, TextView tvModeTone,
+      TextView tvRenewContent, TextView tvRenewClose, TextView tvLoveReply, TextView textView11,
       TextView textView12, MediumBoldTextView boldText15, View view14, View view15,
       TextView textView13, MediumBoldTextView boldText16, MediumBoldTextView boldText17,
       MediumBoldTextView boldText18, TextView textView14, MediumBoldTextView boldText19,
@@ -508,7 +508,7 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
       View view25, View view26, View view27, View view28, View view29, View view30, View view31,
       View view32, View view33, View view34, View view35, View view36, View view37, View view38,
       View view39, View view40, View view41, View view42,
-      ViewPager2 viewPager, ConstraintLayout clHotSet, ConstraintLayout clPayRenew,
+      ViewPager2 vpTone, ConstraintLayout clHotSet, ConstraintLayout clPayRenew,
       ConstraintLayout clPayRenewStep1, ConstraintLayout clPayRenewStep2, RecyclerView l0,
       TextView tvRenewConfirm, ViewPager2 z1) {
     // The base constructor must run before any field is assigned. _localFieldCount sizes the base
@@ -521,7 +521,7 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
     this.boldText4 = boldText4;
     this.boldText5 = boldText5;
     this.chatHotMainView1 = chatHotMainView1;
-    this.constraintLayout1 = constraintLayout1;
+    this.clPaySelect = clPaySelect;
     this.constraintLayout2 = constraintLayout2;
     this.constraintLayout3 = constraintLayout3;
     this.constraintLayout4 = constraintLayout4;
@@ -568,42 +568,42 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
     this.linearLayout5 = linearLayout5;
     this.linearLayout6 = linearLayout6;
     this.linearLayout7 = linearLayout7;
-    this.recyclerView1 = recyclerView1;
+    this.rvHotSet = rvHotSet;
     this.highLightView = highLightView;
     this.pagView4 = pagView4;
     this.pagView5 = pagView5;
     this.webView1 = webView1;
     this.webView2 = webView2;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
+    this.rvPayType = rvPayType;
+    this.rvMemberPrice = rvMemberPrice;
     this.recyclerView4 = recyclerView4;
     this.recyclerView5 = recyclerView5;
     this.recyclerView6 = recyclerView6;
     this.view8 = view8;
     this.view9 = view9;
-    this.textView1 = textView1;
+    this.tvSkin = tvSkin;
     this.view10 = view10;
     this.boldText6 = boldText6;
     this.boldText7 = boldText7;
     this.view11 = view11;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvSound = tvSound;
+    this.tvSortTone = tvSortTone;
     this.view12 = view12;
     this.boldText8 = boldText8;
     this.boldText9 = boldText9;
     this.boldText10 = boldText10;
     this.boldText11 = boldText11;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.tvHotSet = tvHotSet;
+    this.tvVip = tvVip;
+    this.tvModeScript = tvModeScript;
     this.boldText12 = boldText12;
     this.view13 = view13;
     this.boldText13 = boldText13;
     this.boldText14 = boldText14;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.tvModeTone = tvModeTone;
+    this.tvRenewContent = tvRenewContent;
+    this.tvRenewClose = tvRenewClose;
+    this.tvLoveReply = tvLoveReply;
     this.textView11 = textView11;
     this.textView12 = textView12;
     this.boldText15 = boldText15;
@@ -644,7 +644,7 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
     this.view40 = view40;
     this.view41 = view41;
     this.view42 = view42;
-    this.viewPager = viewPager;
+    this.vpTone = vpTone;
     this.clHotSet = clHotSet;
     this.clPayRenew = clPayRenew;
     this.clPayRenewStep1 = clPayRenewStep1;

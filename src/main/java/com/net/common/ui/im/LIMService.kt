@@ -53,13 +53,7 @@ class LIMService : LifecycleInputMethodService() {
         var apiRequest = false
     }
 
-    /**
-     * The input view. Its placeholder fields serve under the layout's ids: textView1 tvSkin,
-     * textView2 tvSound, textView3 tvSortTone, textView4 tvHotSet, textView5 tvVip, textView6
-     * tvModeScript, textView7 tvModeTone, textView8 tvRenewContent, textView9 tvRenewClose,
-     * textView10 tvLoveReply, recyclerView1 rvHotSet, recyclerView2 rvPayType, recyclerView3
-     * rvMemberPrice, constraintLayout1 clPaySelect, viewPager vpTone (the tone pages).
-     */
+    /** The input view. */
     lateinit var binding: InputViewMainBinding
     val mScriptTabAdapter = ScriptTabAdapter()
     var curEditorInfo: EditorInfo? = null
@@ -108,20 +102,20 @@ class LIMService : LifecycleInputMethodService() {
         binding.l0.adapter = mScriptTabAdapter
         binding.z1.isUserInputEnabled = false
         binding.z1.adapter = BaseBinderAdapter().addItemBinder(ScriptApiData::class.java, ScriptCatPageBinder(this))
-        binding.viewPager.adapter = TonePageAdapter(this)
-        binding.textView6.setSingleClick { changeViewMode(MODE_SCRIPT) }
-        binding.textView7.setSingleClick { changeViewMode(MODE_TONE) }
-        binding.textView10.setSingleClick { loveReply() }
-        binding.textView1.setSingleClick(block = SkinClickListener)
-        binding.textView2.setSingleClick(block = SoundClickListener)
-        binding.textView3.setSingleClick(block = SortToneClickListener)
-        binding.textView4.setSingleClick { showHotSet() }
-        binding.textView5.setSingleClick { Request.getMemberPayInfo().request { showMemberPay(it) } }
+        binding.vpTone.adapter = TonePageAdapter(this)
+        binding.tvModeScript.setSingleClick { changeViewMode(MODE_SCRIPT) }
+        binding.tvModeTone.setSingleClick { changeViewMode(MODE_TONE) }
+        binding.tvLoveReply.setSingleClick { loveReply() }
+        binding.tvSkin.setSingleClick(block = SkinClickListener)
+        binding.tvSound.setSingleClick(block = SoundClickListener)
+        binding.tvSortTone.setSingleClick(block = SortToneClickListener)
+        binding.tvHotSet.setSingleClick { showHotSet() }
+        binding.tvVip.setSingleClick { Request.getMemberPayInfo().request { showMemberPay(it) } }
         binding.clPayRenew.setSingleClick(block = NoOpClickListener)
-        binding.textView9.setSingleClick(block = RenewProtocolHideSteps(this))
+        binding.tvRenewClose.setSingleClick(block = RenewProtocolHideSteps(this))
         Request.getScriptList().request(onError = { showNewToast(it.msg ?: "error") }) { showScripts(it.orEmpty()) }
         Request.getAllChatTone(UserManager.getUserInfo().gender ?: 1).request { tones ->
-            (binding.viewPager.adapter as TonePageAdapter).setList(
+            (binding.vpTone.adapter as TonePageAdapter).setList(
                 tones.orEmpty().chunked(9).map { page -> ToneData().also { it.data.addAll(page) } })
         }
         return binding.root
@@ -144,7 +138,7 @@ class LIMService : LifecycleInputMethodService() {
         if (mode != MODE_HOT_SET) restoreViewMode = mode
         binding.l0.isVisible = mode == MODE_SCRIPT
         binding.z1.isVisible = mode == MODE_SCRIPT
-        binding.viewPager.isVisible = mode == MODE_TONE
+        binding.vpTone.isVisible = mode == MODE_TONE
         binding.clHotSet.isVisible = mode == MODE_HOT_SET
     }
 
@@ -161,8 +155,8 @@ class LIMService : LifecycleInputMethodService() {
     private fun showHotSet() {
         Request.getEmotionStageList().request { stages ->
             val list = stages.orEmpty()
-            binding.recyclerView1.layoutManager = LinearLayoutManager(this)
-            binding.recyclerView1.adapter = ItemTextAdapter().apply {
+            binding.rvHotSet.layoutManager = LinearLayoutManager(this)
+            binding.rvHotSet.adapter = ItemTextAdapter().apply {
                 setList(list.map { it.title.orEmpty() })
                 setOnItemClickListener { _, _, position ->
                     UserManager.saveUserExtendInfo(mapOf("emotionStage" to list[position].id.toString())) {
@@ -180,8 +174,8 @@ class LIMService : LifecycleInputMethodService() {
         binding.clPayRenew.isVisible = true
         binding.clPayRenewStep1.isVisible = true
         binding.clPayRenewStep2.isGone = true
-        binding.recyclerView3.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView3.adapter = ItemTextAdapter().apply {
+        binding.rvMemberPrice.layoutManager = LinearLayoutManager(this)
+        binding.rvMemberPrice.adapter = ItemTextAdapter().apply {
             setList(prices.map { "${it.title.orEmpty()}  ¥${it.price.orEmpty()}" })
             setOnItemClickListener { _, _, position -> choosePrice(bean, prices[position]) }
         }
@@ -194,7 +188,7 @@ class LIMService : LifecycleInputMethodService() {
         if (bean?.renewAgreementPopup != 1) return pay()
         binding.clPayRenewStep1.isGone = true
         binding.clPayRenewStep2.isVisible = true
-        binding.textView8.text = bean.renewAgreementContent
+        binding.tvRenewContent.text = bean.renewAgreementContent
         binding.tvRenewConfirm.isEnabled = false
         binding.tvRenewConfirm.alpha = 0.5f
         binding.tvRenewConfirm.setSingleClick(block = RenewProtocolClick(pay))
@@ -212,12 +206,12 @@ class LIMService : LifecycleInputMethodService() {
     /** The pay types of an offer; a tap pays with it (the pay service answers through LocalPayListener). */
     fun showSelectPay(list: List<PayTypeBean>?) {
         if (list.isNullOrEmpty()) return showNewToast("暂无可用的支付方式")
-        binding.constraintLayout1.isVisible = true
-        binding.recyclerView2.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView2.adapter = ItemTextAdapter().apply {
+        binding.clPaySelect.isVisible = true
+        binding.rvPayType.layoutManager = LinearLayoutManager(this)
+        binding.rvPayType.adapter = ItemTextAdapter().apply {
             setList(list.map { it.payName.orEmpty() })
             setOnItemClickListener { _, _, position ->
-                binding.constraintLayout1.isGone = true
+                binding.clPaySelect.isGone = true
                 val params = PayParams()
                 PayManager.pay(this@LIMService, list[position].payType, params, LocalPayListener(params))
             }

@@ -79,9 +79,9 @@ class LIMServiceTest {
 
     /** Opens 会员: step 1 of the member panel, the offers. */
     private fun openOffers(): RecyclerView {
-        service.binding.textView5.performClick()
-        waitFor { service.binding.recyclerView3.findViewHolderForAdapterPosition(0) != null }
-        return service.binding.recyclerView3
+        service.binding.tvVip.performClick()
+        waitFor { service.binding.rvMemberPrice.findViewHolderForAdapterPosition(0) != null }
+        return service.binding.rvMemberPrice
     }
 
     private fun page(pager: ViewPager2, position: Int): View? =
@@ -138,9 +138,9 @@ class LIMServiceTest {
     fun aToneReplacesTheTypedTextWithItsPolishedForm() {
         edit.setText("在吗")
         edit.setSelection(2)
-        service.binding.textView7.performClick()
-        waitFor { page(service.binding.viewPager, 0) != null }
-        val cell = page(service.binding.viewPager, 0)!!.findViewById<LinearLayout>(R.id.line1)!!.getChildAt(0)
+        service.binding.tvModeTone.performClick()
+        waitFor { page(service.binding.vpTone, 0) != null }
+        val cell = page(service.binding.vpTone, 0)!!.findViewById<LinearLayout>(R.id.line1)!!.getChildAt(0)
         assertEquals("温柔", cell.findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
         cell.performClick()
         waitFor { edit.text.toString() != "在吗" }
@@ -151,8 +151,8 @@ class LIMServiceTest {
     fun anItemOfferShowsThePayTypesAndATapOnOneReachesThePayService() {
         TestServer.set("""{"memberPrices": [{"id": "p3", "title": "回复加油包", "price": "6"}]}""")
         tap(openOffers().findViewHolderForAdapterPosition(0)!!.itemView)
-        waitFor { service.binding.recyclerView2.findViewHolderForAdapterPosition(0) != null }
-        tap(service.binding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitFor { service.binding.rvPayType.findViewHolderForAdapterPosition(0) != null }
+        tap(service.binding.rvPayType.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         // The pay stand-in refuses: the user stays unpaid.
         assertEquals("支付服务不可用", ShadowToast.getTextOfLatestToast())
@@ -161,7 +161,7 @@ class LIMServiceTest {
     @Test
     fun theOffersCloseBackToTheScripts() {
         openOffers()
-        tap(service.binding.textView9)
+        tap(service.binding.tvRenewClose)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(service.binding.clPayRenew.isVisible)
     }
@@ -169,7 +169,7 @@ class LIMServiceTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun theBarLabelsReadOnOneLineAtAPhonesWidth() {
-        val bar = service.binding.textView6.parent as LinearLayout
+        val bar = service.binding.tvModeScript.parent as LinearLayout
         // a Chinese character is one em wide: a label fits on one line when its text width has room for them all
         val room = (0 until bar.childCount).map { bar.getChildAt(it) as TextView }
             .map { it.width - it.totalPaddingLeft - it.totalPaddingRight - it.text.length * it.textSize }

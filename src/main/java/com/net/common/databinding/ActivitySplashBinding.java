@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View b;
+    public final android.view.View tvSplashName;
 
     @NonNull
-    public final android.view.ViewGroup c;
+    public final android.view.ViewGroup flSplashAd;
 
     public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View b,
-        android.view.ViewGroup c) {
+        android.view.View tvSplashName,
+        android.view.ViewGroup flSplashAd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.c = c;
+        this.tvSplashName = tvSplashName;
+        this.flSplashAd = flSplashAd;
     }
 }

@@ -12,8 +12,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.ned.loveaides.R.id.b, 1);
-        sViewsWithIds.put(com.ned.loveaides.R.id.c, 2);
+        sViewsWithIds.put(com.ned.loveaides.R.id.tvSplashName, 1);
+        sViewsWithIds.put(com.ned.loveaides.R.id.flSplashAd, 2);
     }
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogIntimacyTipBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView a;
+    public final android.widget.TextView tvIntimacyOk;
 
     @NonNull
-    public final android.widget.TextView d;
+    public final android.widget.TextView tvIntimacyContent;
 
     public DialogIntimacyTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView a,
-        android.widget.TextView d) {
+        android.widget.TextView tvIntimacyOk,
+        android.widget.TextView tvIntimacyContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.d = d;
+        this.tvIntimacyOk = tvIntimacyOk;
+        this.tvIntimacyContent = tvIntimacyContent;
     }
 }

@@ -12,8 +12,8 @@ public class DialogIntimacyTipBindingImpl extends DialogIntimacyTipBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.ned.loveaides.R.id.a, 1);
-        sViewsWithIds.put(com.ned.loveaides.R.id.d, 2);
+        sViewsWithIds.put(com.ned.loveaides.R.id.tvIntimacyOk, 1);
+        sViewsWithIds.put(com.ned.loveaides.R.id.tvIntimacyContent, 2);
     }
 
     public DialogIntimacyTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

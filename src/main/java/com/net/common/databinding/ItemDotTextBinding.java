@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDotTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView b;
+    public final android.widget.TextView tvText;
 
     public ItemDotTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView b) {
+        android.widget.TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
+        this.tvText = tvText;
     }
 }

@@ -12,7 +12,7 @@ public class ItemDotTextBindingImpl extends ItemDotTextBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.ned.loveaides.R.id.b, 1);
+        sViewsWithIds.put(com.ned.loveaides.R.id.tvText, 1);
     }
 
     public ItemDotTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

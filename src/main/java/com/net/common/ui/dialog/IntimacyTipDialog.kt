@@ -23,7 +23,7 @@ class IntimacyTipDialog : MBBaseDialog<DialogIntimacyTipBinding>() {
     private var intimacy: Int? = null
 
     override fun initListener() {
-        binding.a.setSingleClick {
+        binding.tvIntimacyOk.setSingleClick {
             dismissAllowingStateLoss()
         }
     }
@@ -33,7 +33,7 @@ class IntimacyTipDialog : MBBaseDialog<DialogIntimacyTipBinding>() {
         // A missing key gives 0, so intimacy is never null after this line.
         intimacy = dialogArgument.getInt("intimacy", 0)
         // With intimacy 60, the second line reads 推荐聊天亲密度【60%】.
-        binding.d.text = "你的情感状态为【${UserManager.getUserInfo().emotionStageName}】\n 推荐聊天亲密度【${intimacy}%】"
+        binding.tvIntimacyContent.text = "你的情感状态为【${UserManager.getUserInfo().emotionStageName}】\n 推荐聊天亲密度【${intimacy}%】"
     }
 
     override fun cancelable(): Boolean = true

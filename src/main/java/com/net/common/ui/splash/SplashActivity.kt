@@ -57,7 +57,7 @@ class SplashActivity :
         Log.d("monitor", "开屏页启动")
         super.initView()
         StatusBarUtil.setStatusBarDarkTheme(this, true)
-        binding.b.setOnClickListener {}
+        binding.tvSplashName.setOnClickListener {}
         routerUrl = intent.getStringExtra("url")
         freeVipReward = intent.getStringExtra("freeVipReward")
         Log.d("monitor", "开屏页初始化完成, routerUrl = $routerUrl")
@@ -162,7 +162,7 @@ class SplashActivity :
     private fun showScreenAd(next: () -> Unit) {
         val splashAdId = DataStoreManager.adConfig.splashAd
         if (!splashAdId.isNullOrBlank()) {
-            splashAd = XSplashAd(this, false, binding.c)
+            splashAd = XSplashAd(this, false, binding.flSplashAd)
             splashAd?.loadAd(splashAdId, object : ISplashAdLoadListener {
                 var mAdPlatform: String ?= null
                 override fun onShow(

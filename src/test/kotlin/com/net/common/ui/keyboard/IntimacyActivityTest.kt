@@ -72,6 +72,6 @@ class IntimacyActivityTest {
         val dialog = IntimacyTipDialog.newInstance(60)
         dialog.show(activity)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(dialog.binding.d.text.contains("推荐聊天亲密度【60%】"))
+        assertTrue(dialog.binding.tvIntimacyContent.text.contains("推荐聊天亲密度【60%】"))
     }
 }

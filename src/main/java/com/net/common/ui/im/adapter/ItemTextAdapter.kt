@@ -18,7 +18,7 @@ class ItemTextAdapter : BaseBinderAdapter() {
         override fun convert(holder: BaseDataBindingHolder<ItemDotTextBinding>, data: String) {
             // Leading and trailing whitespace is dropped before display; nothing is set when the
             // holder has no binding.
-            holder.dataBinding?.b?.text = data.trim()
+            holder.dataBinding?.tvText?.text = data.trim()
         }
     }
 }

@@ -21,7 +21,7 @@ class LIMServiceScriptReply(
     private val scriptName: String,
     private val itemId: Int,
     private val scriptTitle: String,
-    private val cv: InputConnection?
+    private val inputConnection: InputConnection?
 ) {
     suspend fun run() {
         try {
@@ -42,7 +42,7 @@ class LIMServiceScriptReply(
             }
             // A null first element returns quietly; the failure handler is not called.
             val aiReplyData = (mbResponse.data as List<*>).firstOrNull() as AiReplyData? ?: return
-            val main = ScriptReplyMain(cv, aiReplyData)
+            val main = ScriptReplyMain(inputConnection, aiReplyData)
             withContextMain(main)
             if (!aiReplyData.toastMsg.isNullOrBlank()) {
                 service.showToast(aiReplyData.toastMsg!!)

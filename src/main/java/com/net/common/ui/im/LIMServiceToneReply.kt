@@ -22,7 +22,7 @@ class LIMServiceToneReply(
     private val keyword: String,
     private val itemId: Int,
     private val toneName: String,
-    private val cv: InputConnection?
+    private val inputConnection: InputConnection?
 ) {
     suspend fun run() {
         try {
@@ -43,7 +43,7 @@ class LIMServiceToneReply(
             }
             // A null first element ends the run quietly, without the failure handler.
             val aiReplyData = (mbResponse.data as List<*>).firstOrNull() as AiReplyData? ?: return
-            val main = ToneReplyMain(cv, aiReplyData)
+            val main = ToneReplyMain(inputConnection, aiReplyData)
             withContextMain(main)
             if (!aiReplyData.toastMsg.isNullOrBlank()) {
                 service.showToast(aiReplyData.toastMsg!!)

@@ -6,17 +6,17 @@ import com.net.common.network.MBResponse
 import kotlinx.coroutines.CoroutineScope
 
 /** On the main thread: puts a script's reply into the focused field at the cursor. */
-class ScriptReplyMain(private val cv: InputConnection?, private val data: AiReplyData) : suspend (CoroutineScope) -> Unit {
+class ScriptReplyMain(private val inputConnection: InputConnection?, private val data: AiReplyData) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        cv?.commitText(data.content, 1)
+        inputConnection?.commitText(data.content, 1)
     }
 }
 
 /** On the main thread: the polished text replaces what the field holds. */
-class ToneReplyMain(private val cv: InputConnection?, private val data: AiReplyData) : suspend (CoroutineScope) -> Unit {
+class ToneReplyMain(private val inputConnection: InputConnection?, private val data: AiReplyData) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        cv?.performContextMenuAction(android.R.id.selectAll)
-        cv?.commitText(data.content, 1)
+        inputConnection?.performContextMenuAction(android.R.id.selectAll)
+        inputConnection?.commitText(data.content, 1)
     }
 }
 

@@ -28,8 +28,7 @@ class LIMServiceScriptReply(
             // Stays true for the whole call; finally always resets it, even on early return or
             // exception.
             LIMService.apiRequest = true
-            val editorInfo = service.curEditorInfo
-            val packageName = editorInfo?.packageName
+            val packageName = service.curEditorInfo?.packageName
             // 1 when the focused editor belongs to this app itself
             val isHost = if (packageName == service.getPackageName()) 1 else 0
             val mbResponse = Request.searchReply("love_chat", service.bizType, scriptName, itemId, scriptTitle, packageName, isHost).invoke()
@@ -42,14 +41,12 @@ class LIMServiceScriptReply(
             }
             // A null first element returns quietly; the failure handler is not called.
             val aiReplyData = (mbResponse.data as List<*>).firstOrNull() as AiReplyData? ?: return
-            val main = ScriptReplyMain(inputConnection, aiReplyData)
-            withContextMain(main)
+            withContextMain(ScriptReplyMain(inputConnection, aiReplyData))
             if (!aiReplyData.toastMsg.isNullOrBlank()) {
                 service.showToast(aiReplyData.toastMsg!!)
             }
-            val instance = UserManager
             val aMSecondLevel = AMSecondLevel()
-            aMSecondLevel.love_state = instance.getUserInfo().emotionStageName
+            aMSecondLevel.love_state = UserManager.getUserInfo().emotionStageName
             aMSecondLevel.theme_type = scriptTitle
             aMSecondLevel.theme_name = scriptName
             aMSecondLevel.is_free = aiReplyData.freeFlag
@@ -57,7 +54,7 @@ class LIMServiceScriptReply(
             service.mAMSecondLevel = aMSecondLevel
             postEvent(aMSecondLevel, "board_topic")
             val aMSecondLevel2 = AMSecondLevel()
-            aMSecondLevel2.love_state = instance.getUserInfo().emotionStageName
+            aMSecondLevel2.love_state = UserManager.getUserInfo().emotionStageName
             // The script title doubles as the tone type in this second event.
             aMSecondLevel2.tone_type = scriptTitle
             aMSecondLevel2.is_free = aiReplyData.freeFlag

@@ -29,8 +29,7 @@ class LIMServiceToneReply(
             // Stays true for the whole call; finally always resets it, even on early return or
             // exception.
             LIMService.apiRequest = true
-            val editorInfo = service.curEditorInfo
-            val packageName = editorInfo?.packageName
+            val packageName = service.curEditorInfo?.packageName
             // 1 when the focused editor belongs to this app itself
             val isHost = if (packageName == service.getPackageName()) 1 else 0
             val mbResponse = Request.searchReply("love_polish", service.bizType, keyword, itemId, toneName, packageName, isHost).invoke()
@@ -43,8 +42,7 @@ class LIMServiceToneReply(
             }
             // A null first element ends the run quietly, without the failure handler.
             val aiReplyData = (mbResponse.data as List<*>).firstOrNull() as AiReplyData? ?: return
-            val main = ToneReplyMain(inputConnection, aiReplyData)
-            withContextMain(main)
+            withContextMain(ToneReplyMain(inputConnection, aiReplyData))
             if (!aiReplyData.toastMsg.isNullOrBlank()) {
                 service.showToast(aiReplyData.toastMsg!!)
             }

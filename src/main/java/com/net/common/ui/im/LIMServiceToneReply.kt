@@ -31,7 +31,7 @@ class LIMServiceToneReply(
             LIMService.apiRequest = true
             val packageName = service.curEditorInfo?.packageName
             // 1 when the focused editor belongs to this app itself
-            val isHost = if (packageName == service.getPackageName()) 1 else 0
+            val isHost = if (packageName == service.packageName) 1 else 0
             val mbResponse = Request.searchReply("love_polish", service.bizType, keyword, itemId, toneName, packageName, isHost).invoke()
             debugLog(mbResponse.toJsonString().toString(), service.logTagName)
             // Null, unsuccessful or empty data goes to the failure handler; data is assumed to be

@@ -2,7 +2,6 @@ package com.net.common.ui.im
 
 import android.view.inputmethod.InputConnection
 import com.net.common.bean.AMSecondLevel
-import com.net.common.bean.AiReplyData
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.getBoolean
 import com.net.common.manager.UserManager
@@ -36,12 +35,12 @@ class LIMServiceToneReply(
             debugLog(mbResponse.toJsonString().toString(), service.logTagName)
             // Null, unsuccessful or empty data goes to the failure handler; data is assumed to be
             // a list.
-            if (!mbResponse.isSuccess() || mbResponse.data == null || (mbResponse.data as Collection<*>).isEmpty()) {
+            if (!mbResponse.isSuccess() || mbResponse.data.isNullOrEmpty()) {
                 withContextMain(ToneReplyFailure(mbResponse, service))
                 return
             }
             // A null first element ends the run quietly, without the failure handler.
-            val aiReplyData = (mbResponse.data as List<*>).firstOrNull() as AiReplyData? ?: return
+            val aiReplyData = mbResponse.data?.firstOrNull() ?: return
             withContextMain(ToneReplyMain(inputConnection, aiReplyData))
             if (!aiReplyData.toastMsg.isNullOrBlank()) {
                 service.showToast(aiReplyData.toastMsg!!)

@@ -22,7 +22,7 @@ import org.libpag.PAGView
  */
 class Script3x3PageBinder( val mLifecycleOwner: LifecycleOwner) : BaseBindingItemBinder<ScriptData, ItemTonePage3x3Binding>(){
 
-    private var curAminView: PAGView? = null
+    private var curAnimView: PAGView? = null
 
     // Registers the dismiss listener on first access; the value itself is always null.
     private val liveLazy: Nothing? by lazy {
@@ -32,16 +32,16 @@ class Script3x3PageBinder( val mLifecycleOwner: LifecycleOwner) : BaseBindingIte
         null
     }
 
-    private fun pagViewHide(boolean: Boolean) {
-        if (boolean) {
-            (curAminView?.parent as? View)?.visibility = View.GONE
-            curAminView?.stop()
+    private fun pagViewHide(hide: Boolean) {
+        if (hide) {
+            (curAnimView?.parent as? View)?.visibility = View.GONE
+            curAnimView?.stop()
             // Reading liveLazy gives null and, on the first hide, registers the dismiss observer.
             // Until a cell is tapped, dismiss events are not observed here.
-            curAminView = liveLazy
+            curAnimView = liveLazy
         } else {
-            (curAminView?.parent as? View)?.visibility = View.VISIBLE
-            curAminView?.play()
+            (curAnimView?.parent as? View)?.visibility = View.VISIBLE
+            curAnimView?.play()
         }
     }
 
@@ -90,7 +90,7 @@ class Script3x3PageBinder( val mLifecycleOwner: LifecycleOwner) : BaseBindingIte
                     // The previous cell's animation must be stopped before switching, or it keeps
                     // playing.
                     pagViewHide(true)
-                    curAminView = pagView
+                    curAnimView = pagView
                     pagViewHide(false)
                 }
             }

@@ -23,7 +23,7 @@ import org.libpag.PAGView
  */
 class Tone3x3PageBinder( val mLifecycleOwner: LifecycleOwner) : BaseBindingItemBinder<ToneData, ItemTonePage3x3Binding>(){
 
-    private var curAminView: PAGView? = null
+    private var curAnimView: PAGView? = null
 
     // Registers the dismiss listener on first access; the value itself is always null.
     private val liveLazy: Nothing? by lazy {
@@ -33,16 +33,16 @@ class Tone3x3PageBinder( val mLifecycleOwner: LifecycleOwner) : BaseBindingItemB
         null
     }
 
-    private fun pagViewHide(boolean: Boolean) {
-        if (boolean) {
-            (curAminView?.parent as? View)?.visibility = View.GONE
-            curAminView?.stop()
+    private fun pagViewHide(hide: Boolean) {
+        if (hide) {
+            (curAnimView?.parent as? View)?.visibility = View.GONE
+            curAnimView?.stop()
             // Reading liveLazy gives null and, on the first hide, registers the dismiss observer.
             // Dismiss events are not observed before the first tap.
-            curAminView = liveLazy
+            curAnimView = liveLazy
         } else {
-            (curAminView?.parent as? View)?.visibility = View.VISIBLE
-            curAminView?.play()
+            (curAnimView?.parent as? View)?.visibility = View.VISIBLE
+            curAnimView?.play()
         }
     }
 
@@ -97,7 +97,7 @@ class Tone3x3PageBinder( val mLifecycleOwner: LifecycleOwner) : BaseBindingItemB
                     // The previous cell is hidden and stopped first, or it keeps playing after the
                     // switch.
                     pagViewHide(true)
-                    curAminView = pagView
+                    curAnimView = pagView
                     pagViewHide(false)
                 }
             }

@@ -28,12 +28,12 @@ class ScriptTabSelectAction(private val service: LIMService, private val list: L
                 service.binding.l0.smoothScrollBy(delta, 0)
             }
             // Index of the selected tab; it stays at list.size if none is selected.
-            var older = 0
+            var oldIndex = 0
             for (item in list) {
                 if (item.selected) {
                     break
                 }
-                older += 1
+                oldIndex += 1
             }
             val data = AMSecondLevel()
             data.button_type = "话题分类"
@@ -42,12 +42,12 @@ class ScriptTabSelectAction(private val service: LIMService, private val list: L
             // false switches pages without animation.
             service.binding.z1.setCurrentItem(index, false)
             // Tapping the already selected tab plays no sound and redraws nothing.
-            if (index != older) {
+            if (index != oldIndex) {
                 KBVibSoundUtil.playTogether()
                 list[index].selected = true
-                list.getOrNull(older)?.selected = false
+                list.getOrNull(oldIndex)?.selected = false
                 service.mScriptTabAdapter.notifyItemChanged(index)
-                service.mScriptTabAdapter.notifyItemChanged(older)
+                service.mScriptTabAdapter.notifyItemChanged(oldIndex)
             }
         } catch (e: Exception) {
             // Any failure, such as an out-of-range index, is only logged.

@@ -42,24 +42,24 @@ class ScriptCatPageBinder(val mLifecycleOwner: LifecycleOwner) : BaseBindingItem
 
             if (adapter is ScriptPageAdapter) {
                 val list = arrayListOf<ScriptData>()
-                var data1 = ScriptData()
+                var page = ScriptData()
 
                 // Split the items into pages of nine
                 data.scriptDetailListV2?.forEachIndexed { index, scriptItem ->
                     val copy = ScriptItem.copy(scriptItem,data.title)
-                    data1.data.add(copy)
+                    page.data.add(copy)
                     // A page is closed after every ninth item, so 20 items give pages of 9, 9 and
                     // 2.
                     if ((index + 1) % 9 == 0) {
-                        list.add(data1)
-                        data1 = ScriptData()
+                        list.add(page)
+                        page = ScriptData()
                     }
                 }
 
                 // This adds the partial last page. When the count is a multiple of nine, this page
                 // is empty and skipped.
-                if (data1.data.size in 1..8) {
-                    list.add(data1)
+                if (page.data.size in 1..8) {
+                    list.add(page)
                 }
 
                 // A null item list sets an empty page list.

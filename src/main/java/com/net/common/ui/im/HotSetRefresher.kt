@@ -6,7 +6,7 @@ import com.net.common.bean.UserExtendInfo
 import com.net.common.manager.UserManager
 
 internal class HotSetRefresher(
-private val outer: LIMService,
+private val service: LIMService,
 ) {
 
     /**
@@ -14,7 +14,7 @@ private val outer: LIMService,
      */
     suspend operator fun invoke(userExtendInfo: UserExtendInfo?) {
         UserManager.requestUserInfo()
-        outer.binding.clHotSet.isGone = true
-        outer.changeViewMode(outer.restoreViewMode)
+        service.binding.clHotSet.isGone = true
+        service.changeViewMode(service.restoreViewMode)
     }
 }

@@ -6,7 +6,7 @@ class RenewProtocolHideSteps(private val service: LIMService) : Function1<View, 
     /**
      * Hides both renew steps and their container together, whatever view is passed.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         service.binding.clPayRenewStep1.visibility = View.GONE
         service.binding.clPayRenewStep2.visibility = View.GONE
         service.binding.clPayRenew.visibility = View.GONE

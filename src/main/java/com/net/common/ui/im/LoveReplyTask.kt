@@ -59,8 +59,8 @@ class LoveReplyTask(
         }
 
         // When the editor belongs to this app, the page code comes from the current activity.
-        val isWxInput = service.curEditorInfo?.packageName == service.packageName
-        val pageCode = if (isWxInput) {
+        val isHostInput = service.curEditorInfo?.packageName == service.packageName
+        val pageCode = if (isHostInput) {
             (ActivityManager.currentActivity as? MBBaseActivity<*, *>)?.pageCode
         } else {
             "otherAppPage"
@@ -74,7 +74,7 @@ class LoveReplyTask(
             itemId,
             toneName,
             service.curEditorInfo?.packageName,
-            if (isWxInput) 1 else 0,
+            if (isHostInput) 1 else 0,
             pageCode
         )()
         debugLog(response.toJsonString().toString(), service.logTagName)

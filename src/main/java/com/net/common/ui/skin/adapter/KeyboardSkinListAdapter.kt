@@ -28,8 +28,8 @@ class KeyboardSkinListAdapter : XThemeBaseAdapter<KeyboardChatSkinBean, ItemKeyb
     override fun getItemId(position: Int): Long {
         var id = 0L
         try {
-            val user: KeyboardChatSkinBean = data.get(position)
-            id = (user.id?.hashCode() ?: 0).toLong()
+            val skin: KeyboardChatSkinBean = data[position]
+            id = (skin.id?.hashCode() ?: 0).toLong()
             id += Int.MAX_VALUE.toLong()
         } catch (e: Exception) {
             e.printStackTrace()

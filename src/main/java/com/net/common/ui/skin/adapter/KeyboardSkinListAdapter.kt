@@ -13,7 +13,6 @@ import com.xtheme.ext.loadImage
 import com.xtheme.ext.setRoundCorner
 import com.xy.xframework.extensions.dpToPx
 import com.xy.xframework.extensions.setSingleClick
-import java.io.Serializable
 
 class KeyboardSkinListAdapter : XThemeBaseAdapter<KeyboardChatSkinBean, ItemKeyboardSkinListBinding>(R.layout.item_keyboard_skin_list) {
 
@@ -67,9 +66,8 @@ class KeyboardSkinListAdapter : XThemeBaseAdapter<KeyboardChatSkinBean, ItemKeyb
         holder.itemView.setSingleClick {
             //进入皮肤详情
             val intent = Intent(context, KeyboardSkinDetailActivity::class.java)
-            // Sent under "skinDetailBean" through a Serializable cast, which throws if the bean is
-            // not Serializable.
-            intent.putExtra("skinDetailBean",item as Serializable)
+            // Sent under "skinDetailBean" as a Serializable (KeyboardChatSkinBean is one).
+            intent.putExtra("skinDetailBean",item)
             context.startActivity(intent)
         }
     }

@@ -2,7 +2,6 @@ package com.net.common.ui.im
 
 import android.view.inputmethod.InputConnection
 import com.net.common.bean.AMSecondLevel
-import com.net.common.bean.AiReplyData
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.getBoolean
 import com.net.common.manager.UserManager
@@ -21,35 +20,32 @@ class LIMServiceScriptReply(
     private val scriptName: String,
     private val itemId: Int,
     private val scriptTitle: String,
-    private val cv: InputConnection?
+    private val inputConnection: InputConnection?
 ) {
     suspend fun run() {
         try {
             // Stays true for the whole call; finally always resets it, even on early return or
             // exception.
             LIMService.apiRequest = true
-            val editorInfo = service.curEditorInfo
-            val packageName = editorInfo?.packageName
+            val packageName = service.curEditorInfo?.packageName
             // 1 when the focused editor belongs to this app itself
-            val isHost = if (packageName == service.getPackageName()) 1 else 0
+            val isHost = if (packageName == service.packageName) 1 else 0
             val mbResponse = Request.searchReply("love_chat", service.bizType, scriptName, itemId, scriptTitle, packageName, isHost).invoke()
             debugLog(mbResponse.toJsonString().toString(), service.logTagName)
             // Null, unsuccessful or empty data goes to the failure handler; data is assumed to be
             // a list.
-            if (!mbResponse.isSuccess() || mbResponse.data == null || (mbResponse.data as Collection<*>).isEmpty()) {
+            if (!mbResponse.isSuccess() || mbResponse.data.isNullOrEmpty()) {
                 withContextMain(ScriptReplyFailure(mbResponse, service))
                 return
             }
             // A null first element returns quietly; the failure handler is not called.
-            val aiReplyData = (mbResponse.data as List<*>).firstOrNull() as AiReplyData? ?: return
-            val main = ScriptReplyMain(cv, aiReplyData)
-            withContextMain(main)
+            val aiReplyData = mbResponse.data?.firstOrNull() ?: return
+            withContextMain(ScriptReplyMain(inputConnection, aiReplyData))
             if (!aiReplyData.toastMsg.isNullOrBlank()) {
                 service.showToast(aiReplyData.toastMsg!!)
             }
-            val instance = UserManager
             val aMSecondLevel = AMSecondLevel()
-            aMSecondLevel.love_state = instance.getUserInfo().emotionStageName
+            aMSecondLevel.love_state = UserManager.getUserInfo().emotionStageName
             aMSecondLevel.theme_type = scriptTitle
             aMSecondLevel.theme_name = scriptName
             aMSecondLevel.is_free = aiReplyData.freeFlag
@@ -57,7 +53,7 @@ class LIMServiceScriptReply(
             service.mAMSecondLevel = aMSecondLevel
             postEvent(aMSecondLevel, "board_topic")
             val aMSecondLevel2 = AMSecondLevel()
-            aMSecondLevel2.love_state = instance.getUserInfo().emotionStageName
+            aMSecondLevel2.love_state = UserManager.getUserInfo().emotionStageName
             // The script title doubles as the tone type in this second event.
             aMSecondLevel2.tone_type = scriptTitle
             aMSecondLevel2.is_free = aiReplyData.freeFlag

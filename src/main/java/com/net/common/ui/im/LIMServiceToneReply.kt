@@ -2,7 +2,6 @@ package com.net.common.ui.im
 
 import android.view.inputmethod.InputConnection
 import com.net.common.bean.AMSecondLevel
-import com.net.common.bean.AiReplyData
 import com.net.common.ext.LiveEventBusKey
 import com.net.common.ext.getBoolean
 import com.net.common.manager.UserManager
@@ -22,29 +21,27 @@ class LIMServiceToneReply(
     private val keyword: String,
     private val itemId: Int,
     private val toneName: String,
-    private val cv: InputConnection?
+    private val inputConnection: InputConnection?
 ) {
     suspend fun run() {
         try {
             // Stays true for the whole call; finally always resets it, even on early return or
             // exception.
             LIMService.apiRequest = true
-            val editorInfo = service.curEditorInfo
-            val packageName = editorInfo?.packageName
+            val packageName = service.curEditorInfo?.packageName
             // 1 when the focused editor belongs to this app itself
-            val isHost = if (packageName == service.getPackageName()) 1 else 0
+            val isHost = if (packageName == service.packageName) 1 else 0
             val mbResponse = Request.searchReply("love_polish", service.bizType, keyword, itemId, toneName, packageName, isHost).invoke()
             debugLog(mbResponse.toJsonString().toString(), service.logTagName)
             // Null, unsuccessful or empty data goes to the failure handler; data is assumed to be
             // a list.
-            if (!mbResponse.isSuccess() || mbResponse.data == null || (mbResponse.data as Collection<*>).isEmpty()) {
+            if (!mbResponse.isSuccess() || mbResponse.data.isNullOrEmpty()) {
                 withContextMain(ToneReplyFailure(mbResponse, service))
                 return
             }
             // A null first element ends the run quietly, without the failure handler.
-            val aiReplyData = (mbResponse.data as List<*>).firstOrNull() as AiReplyData? ?: return
-            val main = ToneReplyMain(cv, aiReplyData)
-            withContextMain(main)
+            val aiReplyData = mbResponse.data?.firstOrNull() ?: return
+            withContextMain(ToneReplyMain(inputConnection, aiReplyData))
             if (!aiReplyData.toastMsg.isNullOrBlank()) {
                 service.showToast(aiReplyData.toastMsg!!)
             }

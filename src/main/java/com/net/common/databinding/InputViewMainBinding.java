@@ -438,8 +438,8 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final View view42;
 
   /**
-   * vpTone is followed by clHotSet to z1, the last constructor arguments. New views appended to
-   * the layout must be inserted consistently, both here and at the call site.
+   * vpTone is followed by clHotSet to vpScript, the last constructor arguments. New views appended
+   * to the layout must be inserted consistently, both here and at the call site.
    */
   @NonNull
   public final ViewPager2 vpTone;
@@ -457,13 +457,13 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
   public final ConstraintLayout clPayRenewStep2;
 
   @NonNull
-  public final RecyclerView l0;
+  public final RecyclerView rvScriptTab;
 
   @NonNull
   public final TextView tvRenewConfirm;
 
   @NonNull
-  public final ViewPager2 z1;
+  public final ViewPager2 vpScript;
 
   /**
    * Every argument is positional, and many neighbours share a type (View, TextView,
@@ -509,8 +509,8 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
       View view32, View view33, View view34, View view35, View view36, View view37, View view38,
       View view39, View view40, View view41, View view42,
       ViewPager2 vpTone, ConstraintLayout clHotSet, ConstraintLayout clPayRenew,
-      ConstraintLayout clPayRenewStep1, ConstraintLayout clPayRenewStep2, RecyclerView l0,
-      TextView tvRenewConfirm, ViewPager2 z1) {
+      ConstraintLayout clPayRenewStep1, ConstraintLayout clPayRenewStep2, RecyclerView rvScriptTab,
+      TextView tvRenewConfirm, ViewPager2 vpScript) {
     // The base constructor must run before any field is assigned. _localFieldCount sizes the base
     // class's tracking of observable local fields and must match the variables the layout
     // declares.
@@ -649,9 +649,9 @@ public abstract class InputViewMainBinding extends ViewDataBinding {
     this.clPayRenew = clPayRenew;
     this.clPayRenewStep1 = clPayRenewStep1;
     this.clPayRenewStep2 = clPayRenewStep2;
-    this.l0 = l0;
+    this.rvScriptTab = rvScriptTab;
     this.tvRenewConfirm = tvRenewConfirm;
-    this.z1 = z1;
+    this.vpScript = vpScript;
   }
 
   @NonNull

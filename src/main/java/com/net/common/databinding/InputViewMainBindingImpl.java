@@ -35,9 +35,9 @@ public class InputViewMainBindingImpl extends InputViewMainBinding  {
         sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenew, 17);
         sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenewStep1, 18);
         sViewsWithIds.put(com.ned.loveaides.R.id.clPayRenewStep2, 19);
-        sViewsWithIds.put(com.ned.loveaides.R.id.l0, 20);
+        sViewsWithIds.put(com.ned.loveaides.R.id.rvScriptTab, 20);
         sViewsWithIds.put(com.ned.loveaides.R.id.tvRenewConfirm, 21);
-        sViewsWithIds.put(com.ned.loveaides.R.id.z1, 22);
+        sViewsWithIds.put(com.ned.loveaides.R.id.vpScript, 22);
     }
 
     public InputViewMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -98,10 +98,10 @@ class LIMService : LifecycleInputMethodService() {
     override fun onCreateInputView(): View {
         binding = InputViewMainBinding.inflate(LayoutInflater.from(this))
         binding.lifecycleOwner = this
-        binding.l0.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.l0.adapter = mScriptTabAdapter
-        binding.z1.isUserInputEnabled = false
-        binding.z1.adapter = BaseBinderAdapter().addItemBinder(ScriptApiData::class.java, ScriptCatPageBinder(this))
+        binding.rvScriptTab.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvScriptTab.adapter = mScriptTabAdapter
+        binding.vpScript.isUserInputEnabled = false
+        binding.vpScript.adapter = BaseBinderAdapter().addItemBinder(ScriptApiData::class.java, ScriptCatPageBinder(this))
         binding.vpTone.adapter = TonePageAdapter(this)
         binding.tvModeScript.setSingleClick { changeViewMode(MODE_SCRIPT) }
         binding.tvModeTone.setSingleClick { changeViewMode(MODE_TONE) }
@@ -130,14 +130,14 @@ class LIMService : LifecycleInputMethodService() {
         list.forEachIndexed { index, data -> data.selected = index == 0 }
         mScriptTabAdapter.setList(list)
         mScriptTabAdapter.setOnItemClickListener { _, _, position -> ScriptTabSelectAction(this, list)(position) }
-        (binding.z1.adapter as BaseBinderAdapter).setList(list)
+        (binding.vpScript.adapter as BaseBinderAdapter).setList(list)
     }
 
     /** Shows the scripts, the tones or the emotion-stage panel. */
     fun changeViewMode(mode: Int) {
         if (mode != MODE_HOT_SET) restoreViewMode = mode
-        binding.l0.isVisible = mode == MODE_SCRIPT
-        binding.z1.isVisible = mode == MODE_SCRIPT
+        binding.rvScriptTab.isVisible = mode == MODE_SCRIPT
+        binding.vpScript.isVisible = mode == MODE_SCRIPT
         binding.vpTone.isVisible = mode == MODE_TONE
         binding.clHotSet.isVisible = mode == MODE_HOT_SET
     }

@@ -14,7 +14,7 @@ import com.xy.xframework.extensions.getScreenWidth
 class ScriptTabSelectAction(private val service: LIMService, private val list: List<ScriptApiData>) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
-        val linearLayoutManager = service.binding.l0.layoutManager as LinearLayoutManager
+        val linearLayoutManager = service.binding.rvScriptTab.layoutManager as LinearLayoutManager
         try {
             val view = linearLayoutManager.findViewByPosition(index)
             val rect = Rect()
@@ -25,7 +25,7 @@ class ScriptTabSelectAction(private val service: LIMService, private val list: L
                 // For example, a tab centred at 900 on a 1080-wide screen gives 900 - 540 = 360 to
                 // the right.
                 val delta = viewCenter - displayCenter
-                service.binding.l0.smoothScrollBy(delta, 0)
+                service.binding.rvScriptTab.smoothScrollBy(delta, 0)
             }
             // Index of the selected tab; it stays at list.size if none is selected.
             var oldIndex = 0
@@ -40,7 +40,7 @@ class ScriptTabSelectAction(private val service: LIMService, private val list: L
             data.button_name = list[index].title
             itemClick(data, "keyboard_button_click")
             // false switches pages without animation.
-            service.binding.z1.setCurrentItem(index, false)
+            service.binding.vpScript.setCurrentItem(index, false)
             // Tapping the already selected tab plays no sound and redraws nothing.
             if (index != oldIndex) {
                 KBVibSoundUtil.playTogether()

@@ -89,14 +89,14 @@ class LIMServiceTest {
 
     /** The [cell]th script of the first page of category [category]. */
     private fun scriptCell(category: Int, cell: Int): View? {
-        val inner = page(service.binding.z1, category)?.findViewById<ViewPager2>(R.id.viewPager) ?: return null
+        val inner = page(service.binding.vpScript, category)?.findViewById<ViewPager2>(R.id.viewPager) ?: return null
         return page(inner, 0)?.findViewById<LinearLayout>(R.id.line1)?.getChildAt(cell)
     }
 
     @Test
     fun showsCategoriesAndATapOnAScriptCommitsTheReply() {
         assertEquals(listOf("日常聊天"), service.mScriptTabAdapter.data.take(1).map { it.title })
-        assertEquals(service.mScriptTabAdapter.data.size, service.binding.z1.adapter!!.itemCount)
+        assertEquals(service.mScriptTabAdapter.data.size, service.binding.vpScript.adapter!!.itemCount)
         scriptCell(0, 0)!!.performClick()
         waitFor { edit.text.isNotEmpty() }
         assertEquals("我在想你呀，你在干嘛呢？", edit.text.toString())
@@ -105,8 +105,8 @@ class LIMServiceTest {
 
     @Test
     fun aCategoryRowBoundAgainReportsItsNewCategoryOnASwipe() {
-        val adapter = service.binding.z1.adapter as BaseBinderAdapter
-        val holder = adapter.createViewHolder(service.binding.z1.getChildAt(0) as RecyclerView, adapter.getItemViewType(1))
+        val adapter = service.binding.vpScript.adapter as BaseBinderAdapter
+        val holder = adapter.createViewHolder(service.binding.vpScript.getChildAt(0) as RecyclerView, adapter.getItemViewType(1))
         adapter.bindViewHolder(holder, 1)
         // the row is reused for the first category, which has two pages
         adapter.bindViewHolder(holder, 0)
@@ -120,8 +120,8 @@ class LIMServiceTest {
 
     @Test
     fun tappingACategorySwitchesThePage() {
-        service.binding.l0.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(1, service.binding.z1.currentItem)
+        service.binding.rvScriptTab.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, service.binding.vpScript.currentItem)
         assertEquals(listOf(false, true), service.mScriptTabAdapter.data.take(2).map { it.selected })
     }
 
@@ -184,7 +184,7 @@ class LIMServiceTest {
         val pool = ReflectionHelpers.getStaticField<Lazy<SoundPool>>(KBVibSoundUtil::class.java, "soundPool\$delegate").value
         pool.setOnLoadCompleteListener(null)
         setUp()
-        service.binding.l0.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        service.binding.rvScriptTab.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         // The saved sound was loaded; the listener plays it once loaded (the JVM decodes no audio).
         assertNotNull(ReflectionHelpers.getField(shadowOf(pool), "listener"))
     }

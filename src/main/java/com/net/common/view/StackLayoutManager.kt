@@ -24,11 +24,11 @@ class StackLayoutManager : RecyclerView.LayoutManager() {
             val view = recycler.getViewForPosition(position)
             addView(view)
             measureChildWithMargins(view, 0, 0)
-            val w = getDecoratedMeasuredWidth(view)
-            val h = getDecoratedMeasuredHeight(view)
-            val left = paddingLeft + (width - paddingLeft - paddingRight - w) / 2
+            val itemWidth = getDecoratedMeasuredWidth(view)
+            val itemHeight = getDecoratedMeasuredHeight(view)
+            val left = paddingLeft + (width - paddingLeft - paddingRight - itemWidth) / 2
             val top = paddingTop
-            layoutDecoratedWithMargins(view, left, top, left + w, top + h)
+            layoutDecoratedWithMargins(view, left, top, left + itemWidth, top + itemHeight)
             val level = count - 1 - position
             view.scaleX = 1f - level * SCALE_STEP
             view.scaleY = 1f - level * SCALE_STEP

@@ -59,9 +59,9 @@ class GlobalAdUtils(val act: AppCompatActivity) {
         valAnim?.cancel()
         valAnim = ValueAnimator.ofInt(0, 100)
             .apply {
-                val i = DataStoreManager.globalConfig.app_show_splash_ad_random_time_gap
+                val gapSeconds = DataStoreManager.globalConfig.app_show_splash_ad_random_time_gap
                 // The config value is in seconds; null falls back to 30, giving 30000 ms.
-                this.duration = (i?.toLong() ?: 30) * 1000
+                this.duration = (gapSeconds?.toLong() ?: 30) * 1000
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                     }
@@ -74,17 +74,17 @@ class GlobalAdUtils(val act: AppCompatActivity) {
                                     " ${splashAdConfig?.autoAdShowRate} $name ${this@GlobalAdUtils.hashCode()}", "@AD"
                         )
                         splashAdConfig?.autoAdShowRate?.let {
-                            val r = mRandom.nextInt(100)
-                            // r is 0..99 and 0 is excluded: a rate of 30 shows the ad for r in
-                            // 1..29, about 29% of the time.
-                            if (r in 1 until it) {
+                            val randomNum = mRandom.nextInt(100)
+                            // randomNum is 0..99 and 0 is excluded: a rate of 30 shows the ad for
+                            // randomNum in 1..29, about 29% of the time.
+                            if (randomNum in 1 until it) {
                                 debugLog(
-                                    "GlobalAdUtils r=$r t=$it show ad $name ${this@GlobalAdUtils.hashCode()}", "@AD"
+                                    "GlobalAdUtils r=$randomNum t=$it show ad $name ${this@GlobalAdUtils.hashCode()}", "@AD"
                                 )
                                 "/app/SecondSplashAdActivity".withParams("notTwice", "1").navigation()
                             } else {
                                 debugLog(
-                                    "GlobalAdUtils r=$r t=$it no show $name ${this@GlobalAdUtils.hashCode()}", "@AD"
+                                    "GlobalAdUtils r=$randomNum t=$it no show $name ${this@GlobalAdUtils.hashCode()}", "@AD"
                                 )
                             }
                             // Re-arms only when a rate is configured; with none the countdown is

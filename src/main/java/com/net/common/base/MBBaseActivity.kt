@@ -75,14 +75,14 @@ abstract class MBBaseActivity<B : ViewDataBinding, VM : MBBaseViewModel> : AppCo
 /** Creates the view model named by the second type argument of [type]'s generic base. */
 @Suppress("UNCHECKED_CAST")
 internal fun <VM : MBBaseViewModel> createViewModel(owner: androidx.lifecycle.ViewModelStoreOwner, type: Class<*>): VM {
-    var t: Class<*>? = type
-    while (t != null) {
-        val generic = t.genericSuperclass
+    var current: Class<*>? = type
+    while (current != null) {
+        val generic = current.genericSuperclass
         if (generic is ParameterizedType && generic.actualTypeArguments.size >= 2) {
             val vmClass = generic.actualTypeArguments[1] as Class<VM>
             return ViewModelProvider(owner)[vmClass]
         }
-        t = t.superclass
+        current = current.superclass
     }
     return ViewModelProvider(owner)[MBBaseViewModel::class.java] as VM
 }

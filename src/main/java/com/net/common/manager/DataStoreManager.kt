@@ -103,53 +103,53 @@ object DataStoreManager {
     var keyboardSource by property(0)
 
     /**
-     * Returns the value stored for key today, or null if there is none. A non-null setFVal
-     * replaces it and a null setFVal removes it. For example, the first call with ("a", 1) returns
+     * Returns the value stored for key today, or null if there is none. A non-null newValue
+     * replaces it and a null newValue removes it. For example, the first call with ("a", 1) returns
      * null, and a second call with ("a", null) returns 1 and clears it.
      */
-    fun todayFlagAndSet(key: String, setFVal: Any?): Any? {
+    fun todayFlagAndSet(key: String, newValue: Any?): Any? {
         // Formats as yyyy-MM-dd in the default time zone, so a new day starts a fresh map.
         val now = String.format("%tF", System.currentTimeMillis())
-        val m = todayFlagMaps
-        val v = m[now]
-        if (v == null) {
-            if (setFVal != null) {
-                val currv = hashMapOf<String, Any?>()
-                currv[key] = setFVal
+        val flagMaps = todayFlagMaps
+        val todayFlags = flagMaps[now]
+        if (todayFlags == null) {
+            if (newValue != null) {
+                val newFlags = hashMapOf<String, Any?>()
+                newFlags[key] = newValue
                 // Only today's entry is kept, so entries from earlier days are dropped on the
                 // first write of a new day.
-                m.clear()
-                m[now] = currv
+                flagMaps.clear()
+                flagMaps[now] = newFlags
                 // Reassigning the property is what writes the map back to storage, since changing
                 // it in place is not enough.
-                todayFlagMaps = m
-            } else if (m.isNotEmpty()) {
-                m.clear()
-                todayFlagMaps = m
+                todayFlagMaps = flagMaps
+            } else if (flagMaps.isNotEmpty()) {
+                flagMaps.clear()
+                todayFlagMaps = flagMaps
             }
             return null
         }
-        return if (v[key] == null) {
-            if (setFVal != null) {
-                v[key] = setFVal
-                m.clear()
-                m[now] = v
-                todayFlagMaps = m
+        return if (todayFlags[key] == null) {
+            if (newValue != null) {
+                todayFlags[key] = newValue
+                flagMaps.clear()
+                flagMaps[now] = todayFlags
+                todayFlagMaps = flagMaps
             }
             null
         } else {
-            val valuee = v[key]
-            if (setFVal == null) {
-                v.remove(key)
-                m.clear()
-                m[now] = v
+            val oldValue = todayFlags[key]
+            if (newValue == null) {
+                todayFlags.remove(key)
+                flagMaps.clear()
+                flagMaps[now] = todayFlags
             } else {
-                v[key] = setFVal
-                m.clear()
-                m[now] = v
+                todayFlags[key] = newValue
+                flagMaps.clear()
+                flagMaps[now] = todayFlags
             }
-            todayFlagMaps = m
-            valuee
+            todayFlagMaps = flagMaps
+            oldValue
         }
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope
 
 object KBVibSoundUtil {
 
-    private val content: MyApplication by lazy {
+    private val application: MyApplication by lazy {
         MyApplication.instance
     }
 
@@ -146,10 +146,10 @@ object KBVibSoundUtil {
         initValue()
         // 800 ms at full strength, so 0.5 gives 400 ms. A duration of 5 ms or less is skipped,
         // e.g. 0.005 gives 4 ms and no vibration.
-        val key_time = (800 * vibratorValue).toLong()
-        if (key_time > 5) {
-            val vibrator: Vibrator = content.getVibrator()
-            vibrator.vibrate(key_time)
+        val vibrateTime = (800 * vibratorValue).toLong()
+        if (vibrateTime > 5) {
+            val vibrator: Vibrator = application.getVibrator()
+            vibrator.vibrate(vibrateTime)
         }
     }
 
@@ -161,7 +161,7 @@ object KBVibSoundUtil {
                         // If opening the asset fails, any earlier descriptor is kept; a replaced
                         // one is closed.
                         val old = mAssetFileDescriptor
-                        mAssetFileDescriptor = content.assets.openFd(token)
+                        mAssetFileDescriptor = application.assets.openFd(token)
                         old?.close()
                     }catch (e: Exception) {
                         e.printStackTrace()
@@ -192,7 +192,7 @@ object KBVibSoundUtil {
                 // Download the sound into the local cache file, then report the result on the main thread
                 GlobalScope.launchIOCatch {
                     try {
-                        val file: File = Glide.with(content)
+                        val file: File = Glide.with(application)
                             .downloadOnly()
                             .load(url)
                             .priority(Priority.IMMEDIATE)

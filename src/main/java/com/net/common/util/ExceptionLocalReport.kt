@@ -11,12 +11,12 @@ import java.net.URL
 import kotlinx.coroutines.GlobalScope
 
 object ExceptionLocalReport {
-    private var turl = ""
+    private var reportUrl = ""
 
     internal var errorCount = 0
 
     fun init() {
-        // Only dev and test builds look up a report address; elsewhere turl stays blank and
+        // Only dev and test builds look up a report address; elsewhere reportUrl stays blank and
         // report() does nothing.
         if (!(XBaseConfig.isDev() || XBaseConfig.isTest())) return
         GlobalScope.launchIOCatch {
@@ -26,13 +26,13 @@ object ExceptionLocalReport {
                 }
             }
             val jsonObject = JSON.parseObject(jsonString)
-            // Without code 1 or a matching "98pc" entry, turl stays blank and nothing is reported.
+            // Without code 1 or a matching "98pc" entry, reportUrl stays blank and nothing is reported.
             if (jsonObject["code"] == 1) {
                 val arrayList =
                     jsonObject.getJSONObject("data").getJSONArray("ips").filterIsInstance<JSONObject>()
                 val ip = arrayList.find { it["id"] == "98pc" }
                 ip?.let {
-                    turl = "http://" + it["ip"] + ":" + it["port"] + "/android/log/report"
+                    reportUrl = "http://" + it["ip"] + ":" + it["port"] + "/android/log/report"
                 }
             }
         }
@@ -40,12 +40,12 @@ object ExceptionLocalReport {
 
     fun report(e: Throwable) {
         // Exceptions raised before the lookup in init() finishes are dropped.
-        if (turl.isBlank()) return
+        if (reportUrl.isBlank()) return
         // stop reporting after repeated upload failures
         if (errorCount > 3) return
         GlobalScope.launchIOCatch {
             try {
-                val multipart = MultipartRequest(turl)
+                val multipart = MultipartRequest(reportUrl)
                 multipart.startMultipart()
                 multipart.addFormField("appName", MyApplication.instance.getString(R.string.app_name))
                 multipart.addFormField("clientModel", "Exception")

@@ -520,14 +520,14 @@ object TrackUtil {
 
     fun itemClickByInfoFill(
         taskOrder: String?, taskName: String? = null,
-        gdr: String? = null, bd: String? = null, ls: String? = null, chatStyle: String? = null
+        gender: String? = null, birthday: String? = null, loveState: String? = null, chatStyle: String? = null
     ) {
         val secondLevel = AMSecondLevel()
         secondLevel.task_order = taskOrder
         secondLevel.task_name = taskName
-        secondLevel.gender = gdr
-        secondLevel.birthday = bd
-        secondLevel.love_state = ls
+        secondLevel.gender = gender
+        secondLevel.birthday = birthday
+        secondLevel.love_state = loveState
         secondLevel.chat_style = chatStyle
         itemClick("info_fill", secondLevel)
     }

@@ -31,9 +31,9 @@ class FeedAdItemBinder(
         return if (mAdWidth > 0){
             mAdWidth
         }else{
-            // The !! throws when context is null, so this works only while the binder has a
-            // context.
-            getScreenWidthDp(context!!).toInt()
+            // context throws until the binder is attached to its adapter, so this works only while
+            // the binder has a context.
+            getScreenWidthDp(context).toInt()
         }
     }
 

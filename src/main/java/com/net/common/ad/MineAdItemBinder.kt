@@ -29,7 +29,7 @@ class MineAdItemBinder(var adId: String,
         // Without a binding no ad is created. With one, the ad is 24 dp narrower than the screen,
         // e.g. a 360 dp screen gives 336 dp.
         holder.dataBinding?.let { binding ->
-            item.feedAd = XFeedAd(activity, getScreenWidthDp(context!!).toInt() - 24, 0)
+            item.feedAd = XFeedAd(activity, getScreenWidthDp(context).toInt() - 24, 0)
             item.feedAd?.loadAd(adId, binding.adContainer, object : IFeedAdLoadListener{
 
                 // Kept per row so the click report carries the platform captured at show time.

@@ -78,7 +78,7 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
             Log.d("startApp", "ad show")
             next()
         } else {
-            splashAd = XSplashAd(this, false, binding!!.adContainer)
+            splashAd = XSplashAd(this, false, binding.adContainer)
             splashAd?.loadAd(adId, object : ISplashAdLoadListener {
                 var mAdPlatform: String? = null
 

@@ -33,8 +33,7 @@ class GlobalAdUtils(val act: AppCompatActivity) {
     private var valAnim: ValueAnimator? = null
 
     private val mRandom: Random by lazy {
-        val mRandomSeed: Long = System.nanoTime()
-        Random(seed = mRandomSeed)
+        Random(seed = System.nanoTime())
     }
 
     private var isForce = false

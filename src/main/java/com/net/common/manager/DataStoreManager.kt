@@ -28,7 +28,6 @@ object DataStoreManager {
                     mSysConfigBean?.let { return it }
                     val sys = JSON.parseObject(config, SysConfigBean::class.java)
                     mSysConfigBean = sys
-                    sys.withdrawal_page_layer_show_flag?.toInt()
                     // Set only on the first parse. A null key in the config keeps whatever key
                     // XAdManager already holds.
                     XAdManager.ad_user_predict_ecpm_aes_key =

@@ -175,9 +175,9 @@ object KBVibSoundUtil {
             soundEnable = it.voiceOpenFlag
             // Stored percentages map onto 0..1, e.g. 50 becomes 0.5. Out-of-range values are
             // clamped by the setters.
-            soundValue = (it.voiceValue / 100f)
+            soundValue = it.voiceValue / 100f
             vibratorEnable = it.vibrateOpenFlag
-            vibratorValue = (it.vibrateValue / 100f)
+            vibratorValue = it.vibrateValue / 100f
         }
     }
 
@@ -198,7 +198,7 @@ object KBVibSoundUtil {
                             .priority(Priority.IMMEDIATE)
                             .submit()
                             .get()
-                        if (file != null && file.exists()) {
+                        if (file.exists()) {
                             urlFile.createNewFile()
                             file.copyTo(urlFile, true)
                             urlFile.setLastModified(System.currentTimeMillis())

@@ -48,10 +48,9 @@ class FeedAdItemBinder(
             // rebound row requests a fresh ad.
             item.feedAd?.loadAd(adId, binding.adContainer, object : IFeedAdLoadListener{
                 override fun onShow(result: Boolean, adId: String?, ecpmInfo: MediationAdEcpmInfo?) {
-                    val ecpm = ecpmInfo?.ecpm
                     mAdPlatform = ecpmInfo?.sdkName
                     if (result) {
-                        TrackUtil.adShow(adId, "信息流广告", ecpmInfo?.slotId, ecpm, adName, mAdPlatform, ecpmInfo = ecpmInfo)
+                        TrackUtil.adShow(adId, "信息流广告", ecpmInfo?.slotId, ecpmInfo?.ecpm, adName, mAdPlatform, ecpmInfo = ecpmInfo)
                     }
                     debugLog("onShow result=$result, adId=$adId, adapterPosition= ${holder.adapterPosition}", "addAdItem")
                 }

@@ -36,12 +36,11 @@ class MineAdItemBinder(var adId: String,
                 var mAdPlatform : String? = null
 
                 override fun onShow(result: Boolean, adId: String?, ecpmInfo: MediationAdEcpmInfo?) {
-                    val ecpm = ecpmInfo?.ecpm
                     mAdPlatform = ecpmInfo?.sdkName
                     if (result) {
                         // The page name is fixed here, and unlike the feed binder no ecpmInfo
                         // object is forwarded.
-                        TrackUtil.adShow(adId, "信息流广告", ecpmInfo?.slotId, ecpm, "我的页面--信息流广告", mAdPlatform)
+                        TrackUtil.adShow(adId, "信息流广告", ecpmInfo?.slotId, ecpmInfo?.ecpm, "我的页面--信息流广告", mAdPlatform)
                     }
                 }
 

@@ -85,10 +85,9 @@ class SecondSplashAdActivity : MBBaseActivity<ActivitySecondSplashAdBinding, MBB
                 override fun onShow(result: Boolean, adId: String?, ecpmInfo: MediationAdEcpmInfo?) {
                     // Any show result ends the loading state started in initView.
                     dismissLoading()
-                    val ecpm = ecpmInfo?.ecpm
                     mAdPlatform = ecpmInfo?.sdkName
                     if (result) {
-                        TrackUtil.adShow(adId, "开屏广告", ecpmInfo?.slotId, ecpm, trackAdName, mAdPlatform, ecpmInfo = ecpmInfo)
+                        TrackUtil.adShow(adId, "开屏广告", ecpmInfo?.slotId, ecpmInfo?.ecpm, trackAdName, mAdPlatform, ecpmInfo = ecpmInfo)
                     } else {
                         Log.d("startApp", "ad show")
                         // A failed show continues right away. A successful one continues only from

@@ -72,6 +72,6 @@ class LimSkin {
     // Preloads the skin resources on the IO dispatcher.
     suspend fun preload(del: Boolean = true) {
         // Passes this instance itself along with del, which is true when the caller omits it.
-        withContextIO(LimSkinPreload2(del, this))
+        withContextIO(LimSkinPreload(del, this))
     }
 }

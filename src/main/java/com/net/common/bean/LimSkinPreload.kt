@@ -10,7 +10,7 @@ import java.net.URL
  * address, kept until [del] clears the files that the skin no longer names); a failed download is
  * left for the next preload.
  */
-class LimSkinPreload2(private val del: Boolean, private val skin: LimSkin) : suspend (CoroutineScope) -> Unit {
+class LimSkinPreload(private val del: Boolean, private val skin: LimSkin) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dir = File(MyApplication.instance.cacheDir, "lim_skin").apply { mkdirs() }
         val urls = LimSkin::class.java.declaredFields.filter { it.type == String::class.java }

@@ -29,19 +29,18 @@ class MineAdItemBinder(var adId: String,
         // Without a binding no ad is created. With one, the ad is 24 dp narrower than the screen,
         // e.g. a 360 dp screen gives 336 dp.
         holder.dataBinding?.let { binding ->
-            item.feedAd = XFeedAd(activity, getScreenWidthDp(context!!).toInt() - 24, 0)
+            item.feedAd = XFeedAd(activity, getScreenWidthDp(context).toInt() - 24, 0)
             item.feedAd?.loadAd(adId, binding.adContainer, object : IFeedAdLoadListener{
 
                 // Kept per row so the click report carries the platform captured at show time.
                 var mAdPlatform : String? = null
 
                 override fun onShow(result: Boolean, adId: String?, ecpmInfo: MediationAdEcpmInfo?) {
-                    val ecpm = ecpmInfo?.ecpm
                     mAdPlatform = ecpmInfo?.sdkName
                     if (result) {
                         // The page name is fixed here, and unlike the feed binder no ecpmInfo
                         // object is forwarded.
-                        TrackUtil.adShow(adId, "信息流广告", ecpmInfo?.slotId, ecpm, "我的页面--信息流广告", mAdPlatform)
+                        TrackUtil.adShow(adId, "信息流广告", ecpmInfo?.slotId, ecpmInfo?.ecpm, "我的页面--信息流广告", mAdPlatform)
                     }
                 }
 
